@@ -1,0 +1,8 @@
+package app.ads
+
+import com.google.android.gms.internal.ads.rg0
+
+suspend fun loadAd(dst: rg0, dialog: DialogBinding) {
+    // dst.H must be a DialogHost, otherwise the cast throws ClassCastException.
+    bindDialog((dst.H as DialogHost).value, dialog)
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.e_2;
+import androidx.media3.ui.PlayerView;
+
+/**
+ * View references for one layout, final and set once in the constructor.
+ */
+public abstract class AbstractPreviewBinding extends e_2 {
+	
+	public final LinearLayout containerLayout;
+	public final AppCompatImageView backButton;
+	public final AppCompatTextView titleText;
+	public final AppCompatImageView moreButton;
+	public final RelativeLayout headerLayout;
+	public final AppCompatImageView playButton;
+	public final PlayerView playerView;
+	public final AppCompatTextView adText;
+	
+	/**
+	 * Three AppCompatImageView and two AppCompatTextView parameters: a swapped pair of one type
+	 * compiles, so the order can only be checked by reading the call.
+	 */
+	public AbstractPreviewBinding(View root, LinearLayout containerLayout, AppCompatImageView backButton, AppCompatTextView titleText, AppCompatImageView moreButton, RelativeLayout headerLayout, AppCompatImageView playButton, PlayerView playerView, AppCompatTextView adText) {
+		super(null, root, 0);
+		this.containerLayout = containerLayout;
+		this.backButton = backButton;
+		this.titleText = titleText;
+		this.moreButton = moreButton;
+		this.headerLayout = headerLayout;
+		this.playButton = playButton;
+		this.playerView = playerView;
+		this.adText = adText;
+	}
+	
+	public static final int NO_ID = 0;
+}

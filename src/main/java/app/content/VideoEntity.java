@@ -1,0 +1,140 @@
+package app.content;
+
+import g0.j_2;
+
+import k8.l_2;
+
+import t1.p_2;
+
+/**
+ * One row of tb_video. The fields match the sixteen insert columns one to one.
+ */
+public final class VideoEntity {
+
+    public final int categoryId;
+
+    public final String createdAt;
+
+    public final int enable;
+
+    public final int hasText;
+
+    public final int height;
+
+    public final int id;
+
+    public final int isFree;
+
+    public final int position;
+
+    public final String thumbUrl;
+
+    public final String title;
+
+    public final String updatedAt;
+
+    public final String videoUrl;
+
+    public final String watermarkImg;
+
+    public final String watermarkPosition;
+
+    public final int width;
+
+    public final String zipUrl;
+
+    /**
+     * Numeric fields such as height, width and the int flags are stored as given, with no range
+     * check.
+     */
+    public VideoEntity(int id, int categoryId, String title, String thumbUrl, String videoUrl, String zipUrl, int height, int width, int position, int enable, int isFree, int hasText, String watermarkImg, String watermarkPosition, String createdAt, String updatedAt) {
+        l_2.k(title, "title");
+        l_2.k(thumbUrl, "thumb_url");
+        l_2.k(videoUrl, "video_url");
+        l_2.k(zipUrl, "zip_url");
+        l_2.k(watermarkImg, "watermark_img");
+        l_2.k(watermarkPosition, "watermark_position");
+        l_2.k(createdAt, "created_at");
+        l_2.k(updatedAt, "updated_at");
+        this.id = id;
+        this.categoryId = categoryId;
+        this.title = title;
+        this.thumbUrl = thumbUrl;
+        this.videoUrl = videoUrl;
+        this.zipUrl = zipUrl;
+        this.height = height;
+        this.width = width;
+        this.position = position;
+        this.enable = enable;
+        this.isFree = isFree;
+        this.hasText = hasText;
+        this.watermarkImg = watermarkImg;
+        this.watermarkPosition = watermarkPosition;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoEntity)) {
+            return false;
+        }
+        VideoEntity videoEntity = (VideoEntity) obj;
+        // All sixteen fields take part, so two rows with the same id differ if any field,
+        // including updatedAt, differs.
+        return this.id == videoEntity.id && this.categoryId == videoEntity.categoryId && l_2.a(this.title, videoEntity.title) && l_2.a(this.thumbUrl, videoEntity.thumbUrl) && l_2.a(this.videoUrl, videoEntity.videoUrl) && l_2.a(this.zipUrl, videoEntity.zipUrl) && this.height == videoEntity.height && this.width == videoEntity.width && this.position == videoEntity.position && this.enable == videoEntity.enable && this.isFree == videoEntity.isFree && this.hasText == videoEntity.hasText && l_2.a(this.watermarkImg, videoEntity.watermarkImg) && l_2.a(this.watermarkPosition, videoEntity.watermarkPosition) && l_2.a(this.createdAt, videoEntity.createdAt) && l_2.a(this.updatedAt, videoEntity.updatedAt);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is built in three stages, following constructor order with multiplier 31. This
+        // stage covers id through zipUrl.
+        int zipUrlHash = p_2.a(this.zipUrl, p_2.a(this.videoUrl, p_2.a(this.thumbUrl, p_2.a(this.title, ((this.id * 31) + this.categoryId) * 31, 31), 31), 31), 31);
+        // With zipUrlHash 0, height 2, width 3 and the rest 0, this gives 1860894815. Larger
+        // inputs wrap silently under int overflow.
+        int numbersHash = ((((((((((((zipUrlHash + this.height) * 31) + this.width) * 31) + this.position) * 31) + this.enable) * 31) + this.isFree) * 31) + this.hasText) * 31);
+        // updatedAt.hashCode() is called directly, so this needs a non-null updatedAt.
+        return this.updatedAt.hashCode() + p_2.a(this.createdAt, p_2.a(this.watermarkPosition, p_2.a(this.watermarkImg, numbersHash, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label is TbVideo, and the keys use column names such as thumb_url rather than field
+        // names.
+        StringBuilder sb = new StringBuilder("TbVideo(id=");
+        sb.append(this.id);
+        sb.append(", category_id=");
+        sb.append(this.categoryId);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", thumb_url=");
+        sb.append(this.thumbUrl);
+        sb.append(", video_url=");
+        sb.append(this.videoUrl);
+        sb.append(", zip_url=");
+        sb.append(this.zipUrl);
+        sb.append(", height=");
+        sb.append(this.height);
+        sb.append(", width=");
+        sb.append(this.width);
+        sb.append(", position=");
+        sb.append(this.position);
+        sb.append(", enable=");
+        sb.append(this.enable);
+        sb.append(", is_free=");
+        sb.append(this.isFree);
+        sb.append(", has_text=");
+        sb.append(this.hasText);
+        sb.append(", watermark_img=");
+        sb.append(this.watermarkImg);
+        sb.append(", watermark_position=");
+        sb.append(this.watermarkPosition);
+        sb.append(", created_at=");
+        sb.append(this.createdAt);
+        sb.append(", updated_at=");
+        return j_2.b(sb, this.updatedAt, ")");
+    }
+}

@@ -1,0 +1,77 @@
+package app.gallery.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.albums.AlbumItem;
+import app.binding.AbstractAlbumItemBinding;
+import app.events.AdapterClickListener;
+import app.handlers.ImagePickerBundle;
+
+import com.torverel.mvlyrics.R;
+
+import k8.l_2;
+
+import java.util.ArrayList;
+
+import u3.i1_2;
+import u3.k0_2;
+
+/**
+ * Lists AlbumItem entries, each shown with its first path as cover and its name as title.
+ */
+public final class AlbumAdapter extends k0_2
+{
+
+    public final Context context ;
+    public final ArrayList albums ;
+    public final ImagePickerBundle listener ;
+    public AlbumAdapter(Context context, ArrayList arrayList, ImagePickerBundle imagePickerHandler)
+    {
+        l_2.k(context, "context");
+        l_2.k(arrayList, "arrayList");
+        this.context = context;
+        this.albums = arrayList;
+        this.listener = imagePickerHandler;
+    }
+
+    @Override
+    public final int a() {
+        return this.albums.size();
+    }
+
+    @Override
+    public final void c(i1_2 holder, int position)
+    {
+        AlbumViewHolder viewHolder = (AlbumViewHolder) holder;
+        // Uses the application context, so the request does not depend on an activity.
+        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(this.context.getApplicationContext());
+        ArrayList arrayList = this.albums;
+        // Null paths gives a null model; a non-null paths list must hold at least one entry, or
+        // get(0) throws IndexOutOfBoundsException.
+        ArrayList arrayList2 = ((AlbumItem) arrayList.get(position)) .paths;
+        requestManager.l(arrayList2 != null ? 
+                (String) arrayList2.get(0) : null) .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)) .o()) .x(viewHolder.image);
+        String whereLog = ((AlbumItem) arrayList.get(position)).name;
+        viewHolder.title.setText(whereLog);
+
+        // Position is captured at bind time; rows must be rebound after the list shifts so clicks
+        // report the right index.
+        AdapterClickListener adapterClickListener = new AdapterClickListener(this, position, 2);
+        viewHolder.container.setOnClickListener(adapterClickListener);
+    }
+    @Override
+    public final i1_2 d(RecyclerView parent)
+    {
+        l_2.k(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int noId = AbstractAlbumItemBinding.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+        AbstractAlbumItemBinding binding = (AbstractAlbumItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_albums, parent, false, null);
+        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new AlbumViewHolder(binding);
+    }
+}

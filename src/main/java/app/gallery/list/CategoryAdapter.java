@@ -1,0 +1,83 @@
+package app.gallery.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AbstractCategoryItemBinding;
+import app.clicks.ClickDispatcher;
+import app.content.CategoryEntity;
+import app.ui.FragmentHolder;
+
+import com.torverel.mvlyrics.R;
+
+import java.util.ArrayList;
+
+import k8.l_2;
+
+import u3.i1_2;
+import u3.k0_2;
+
+public final class CategoryAdapter extends k0_2
+{
+
+    public final Context context ;
+    public final FragmentHolder listener ;
+    public final ArrayList categories ;
+    /**
+     * The fragment is stored as the context; the list starts empty and is filled by callers
+     * through the categories field.
+     */
+    public CategoryAdapter(c0_2 fragmentSelectTemplateType, FragmentHolder customListener)
+    {
+        this.context = fragmentSelectTemplateType;
+        this.listener = customListener;
+        this.categories = new ArrayList();
+    }
+
+    @Override
+    public final int a()
+    {
+        return this.categories.size();
+    }
+
+
+
+    @Override
+    public final void c(i1_2 holder, int position)
+    {
+        CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
+        Object item = categories.get(position);
+        l_2.j(item, "categoryList[position]");
+        // Each element of categories must be a CategoryEntity.
+        CategoryEntity category = (CategoryEntity) item;
+        viewHolder.title.setText(category.title);
+        // The request uses the application context, not the fragment; the thumbnail is appended to
+        // the prefix in e9.b_2.i, so it must be the part after that prefix.
+        com.bumptech.glide.b_2.d(this.context.getApplicationContext())
+                .l(g0.j_2.c(e9.b_2.i) .append(category.thumbnail).toString())
+                .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)).o())
+                .x(viewHolder.icon);
+        // A new listener is made on every bind, so a recycled row always carries the category it
+        // currently shows.
+        ClickDispatcher clickDispatcher = new ClickDispatcher(this, 2, category);
+        viewHolder.container.setOnClickListener(clickDispatcher);
+    }
+
+    @Override
+    public final i1_2 d(RecyclerView parent)
+    {
+        l_2.k(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int noId = AbstractCategoryItemBinding.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+        AbstractCategoryItemBinding binding = (AbstractCategoryItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_catagory, parent, false, null);
+        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new CategoryViewHolder(binding);
+    }
+
+
+}

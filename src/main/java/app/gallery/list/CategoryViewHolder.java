@@ -1,0 +1,42 @@
+package app.gallery.list;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.binding.AbstractCategoryItemBinding;
+
+import k8.l_2;
+
+import u3.i1_2;
+
+/**
+ * Holds the icon, title and clickable container of one category row, taken from the binding once
+ * so binding does not look them up again.
+ */
+public final class CategoryViewHolder extends i1_2 
+{
+
+    public final AppCompatImageView icon ;
+    public final AppCompatTextView title ;
+
+    public final LinearLayout container ;
+
+    public CategoryViewHolder(AbstractCategoryItemBinding abstractCategoryItemBinding)
+    {
+        // The binding's n is what the base holder receives as its item view.
+        super(abstractCategoryItemBinding.n);
+        AppCompatImageView appCompatImageView = abstractCategoryItemBinding.categoryIcon;
+        l_2.j(appCompatImageView, "itemBinding.ivCategoryIcon");
+        this.icon = appCompatImageView;
+        AppCompatTextView appCompatTextView = abstractCategoryItemBinding.categoryText;
+        l_2.j(appCompatTextView, "itemBinding.txtCategory");
+        this.title = appCompatTextView;
+
+        LinearLayout linearLayout = abstractCategoryItemBinding.rootLayout;
+        l_2.j(linearLayout, "itemBinding.cardHomeCategory");
+        this.container = linearLayout;
+
+    }
+}

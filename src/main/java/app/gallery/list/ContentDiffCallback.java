@@ -1,0 +1,51 @@
+package app.gallery.list;
+
+import app.content.VideoEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k8.l_2;
+
+/**
+ * Diff callback over two lists of VideoEntity; both lists must hold only that type, or the casts
+ * throw ClassCastException.
+ */
+public final class ContentDiffCallback extends e9.b_2
+{
+
+    public final List oldItems ;
+    public final List newItems ;
+
+    public ContentDiffCallback(ArrayList oldList, List newList)
+    {
+        l_2.k(oldList , "oldList");
+        l_2.k(newList , "newList");
+        this.oldItems = oldList;
+        this.newItems = newList;
+    }
+
+    @Override
+    public final boolean a(int oldPosition, int newPosition) {
+        return l_2.a(((VideoEntity) this.oldItems.get(oldPosition)).title, ((VideoEntity) this.newItems.get(newPosition)).title);
+    }
+
+    @Override
+    public final boolean b(int oldPosition, int newPosition) {
+        return ((VideoEntity) this.oldItems.get(oldPosition)).id == ((VideoEntity) this.newItems.get(newPosition)).id;
+    }
+
+    @Override
+    public final void r() {
+    }
+
+    @Override
+    public final int v() {
+        return this.newItems.size();
+    }
+
+    @Override
+    public final int w() {
+        return this.oldItems.size();
+    }
+}

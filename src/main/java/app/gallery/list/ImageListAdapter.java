@@ -1,0 +1,80 @@
+package app.gallery.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AbstractGalleryItemBinding;
+import app.callbacks.ImageSelectionCallback;
+import app.events.AdapterClickListener;
+import app.media.ImageItem;
+
+import com.torverel.mvlyrics.R;
+
+import k8.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u3.i1_2;
+import u3.k0_2;
+
+/**
+ * Shows a list of ImageItem and marks one row, selectedIndex, with a different border.
+ */
+public final class ImageListAdapter extends k0_2
+{
+    public final Context context ;
+    public final List items ;
+
+    public final ImageSelectionCallback listener ;
+
+    /**
+     * Changing this needs both the old and the new position rebound, or two rows show the selected
+     * border.
+     */
+    public int selectedIndex ;
+    public ImageListAdapter(Context context, ArrayList arrayList, ImageSelectionCallback imageListAdapter, int selectedIndex)
+    {
+        l_2.k(context, "context");
+        l_2.k(arrayList, "arrayList");
+        this.context = context;
+        this.items = arrayList;
+        this.listener = imageListAdapter;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void c(i1_2 holder, int position)
+    {
+        ImageListViewHolder viewHolder = (ImageListViewHolder) holder;
+        // Each element must be an ImageItem; its url is loaded as given.
+        com.bumptech.glide.b_2.d(this.context ).l(((ImageItem) this.items.get(position)) .url) .x(viewHolder.image);
+        // Position is captured at bind time, so after inserts or removals rows must be rebound for
+        // clicks to report the right index.
+        AdapterClickListener adapterClickListener = new AdapterClickListener(this, position, 1);
+        viewHolder.image.setOnClickListener(adapterClickListener);
+        // Example: with selectedIndex 2, row 2 gets border_image and every other row
+        // border_image_normal; an index outside the list marks none.
+        int background = selectedIndex == position ? R.drawable.border_image : R.drawable.border_image_normal;
+        viewHolder.layout.setBackgroundResource(background);
+    }
+    @Override
+    public final i1_2 d(RecyclerView parent)
+    {
+        l_2.k(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int noId = AbstractGalleryItemBinding.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+        AbstractGalleryItemBinding binding = (AbstractGalleryItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_image_list, parent, false, null);
+        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new ImageListViewHolder(binding);
+    }
+}

@@ -1,0 +1,33 @@
+package app.gallery.list;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.AbstractGalleryItemBinding;
+
+import k8.l_2;
+
+import u3.i1_2;
+
+/**
+ * Holds the image and the layout that draws the selection border for one gallery row.
+ */
+public final class ImageListViewHolder extends i1_2 {
+    public final AppCompatImageView image ;
+    public final LinearLayout layout ;
+
+    public ImageListViewHolder(AbstractGalleryItemBinding abstractGalleryItemBinding)
+    {
+        // The binding's n is what the base holder receives as its item view.
+        super(abstractGalleryItemBinding.n);
+        AppCompatImageView appCompatImageView = abstractGalleryItemBinding.galleryImage;
+        l_2.j(appCompatImageView, "itemBinding.ivGallery");
+        this.image = appCompatImageView;
+        LinearLayout linearLayout = abstractGalleryItemBinding.rootLayout;
+        l_2.j(linearLayout, "itemBinding.layoutImageList");
+        this.layout = linearLayout;
+
+
+    }
+}

@@ -1,0 +1,73 @@
+package app.gallery.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AbstractThumbnailItemBinding;
+import app.events.AdapterClickListener;
+import app.ui.FragmentRef;
+
+import com.torverel.mvlyrics.R;
+
+import k8.l_2;
+
+import java.util.ArrayList;
+
+import u3.i1_2;
+import u3.k0_2;
+
+/**
+ * Shows the user's creations; every element of items must be a String path or URL, or the cast in
+ * c throws.
+ */
+public final class MyCreationAdapter extends k0_2
+{
+    public final Context context ;
+    public final ArrayList items ;
+
+    public final FragmentRef listener ;
+    /**
+     * Context is not checked here, but c calls getApplicationContext on it, so it must not be
+     * null.
+     */
+    public MyCreationAdapter(Context context, ArrayList arrayList, FragmentRef fragmentMyCreation)
+    {
+        l_2.k(arrayList, "arrayList");
+        this.context = context;
+        this.items = arrayList;
+        this.listener = fragmentMyCreation;
+    }
+
+    @Override
+    public final int a()
+    {
+        return this.items.size();
+    }
+
+    @Override
+    public final void c(i1_2 holder, int position)
+    {
+        MyCreationViewHolder viewHolder = (MyCreationViewHolder) holder;
+        com.bumptech.glide.b_2.d(this.context .getApplicationContext()) .l((String) this.items.get(position)) .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)) .o()) .x(viewHolder.image);
+        // Position is captured at bind time; after removals, rows must be rebound or clicks report
+        // the wrong index.
+        AdapterClickListener adapterClickListener = new AdapterClickListener(this, position, 3);
+        viewHolder.image.setOnClickListener(adapterClickListener);
+    }
+
+    @Override
+    public final i1_2 d(RecyclerView parent)
+    {
+        l_2.k(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int noId = AbstractThumbnailItemBinding.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+        AbstractThumbnailItemBinding binding = (AbstractThumbnailItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_my_creation, parent, false, null);
+        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new MyCreationViewHolder(binding);
+    }
+
+}

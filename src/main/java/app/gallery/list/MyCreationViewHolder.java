@@ -1,0 +1,24 @@
+package app.gallery.list;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.AbstractThumbnailItemBinding;
+
+import k8.l_2;
+
+import u3.i1_2;
+
+/**
+ * Holds the thumbnail image of one saved creation.
+ */
+public final class MyCreationViewHolder extends i1_2
+{
+    public final AppCompatImageView image ;
+    public MyCreationViewHolder(AbstractThumbnailItemBinding abstractThumbnailItemBinding) {
+        // The binding's n is what the base holder receives as its item view.
+        super(abstractThumbnailItemBinding.n);
+        AppCompatImageView appCompatImageView = abstractThumbnailItemBinding.thumbnailImage;
+        l_2.j(appCompatImageView, "itemBinding.ivThumbnail");
+        this.image = appCompatImageView;
+    }
+}

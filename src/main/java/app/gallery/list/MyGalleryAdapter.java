@@ -1,0 +1,73 @@
+package app.gallery.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AbstractImageItemBinding;
+import app.callbacks.ImageClickCallback;
+import app.events.AdapterClickListener;
+import app.handlers.ImagePickerEventListener;
+
+import com.torverel.mvlyrics.R;
+
+import k8.l_2;
+
+import java.util.ArrayList;
+
+import u3.i1_2;
+import u3.k0_2;
+
+/**
+ * Shows gallery images from a list of String paths or URLs; every element must be a String.
+ */
+public final class MyGalleryAdapter extends k0_2 
+{
+    
+    public final Context context ;
+    public final ArrayList items ;
+
+    public final ImageClickCallback listener ;
+    /**
+     * The listener must not be null, but the list is not checked, so a null list fails on the
+     * first a() call.
+     */
+    public MyGalleryAdapter(Context context, ArrayList arrayList, ImagePickerEventListener onGalleryClickImage)
+    {
+        l_2.k(context, "context");
+        l_2.k(onGalleryClickImage, "onGalleryClickImage");
+        this.context = context;
+        this.items = arrayList;
+        this.listener = onGalleryClickImage;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void c(i1_2 holder, int position)
+    {
+       MyGalleryViewHolder viewHolder = (MyGalleryViewHolder) holder;
+        com.bumptech.glide.b_2.d(this.context.getApplicationContext()) .l((String) this.items.get(position)) .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)) .o()) .x(viewHolder.image);
+        // Position is captured at bind time, so rows must be rebound after the list changes order
+        // or size.
+        AdapterClickListener adapterClickListener = new AdapterClickListener(this, position, 4);
+        viewHolder.image.setOnClickListener(adapterClickListener);
+    }
+
+    @Override
+    public final i1_2 d(RecyclerView parent)
+    {
+        l_2.k(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int noId = AbstractImageItemBinding.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+        AbstractImageItemBinding binding = (AbstractImageItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_my_gallery, parent, false, null);
+        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new MyGalleryViewHolder(binding);
+    }
+}

@@ -1,0 +1,25 @@
+package app.gallery.list;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.AbstractImageItemBinding;
+
+import k8.l_2;
+
+import u3.i1_2;
+
+/**
+ * Holds the image of one row in the user's gallery.
+ */
+public final class MyGalleryViewHolder extends i1_2
+{
+    public final AppCompatImageView image ;
+    public MyGalleryViewHolder(AbstractImageItemBinding abstractImageItemBinding)
+    {
+        // The binding's n is what the base holder receives as its item view.
+        super(abstractImageItemBinding.n);
+        AppCompatImageView appCompatImageView = abstractImageItemBinding.imageView;
+        l_2.j(appCompatImageView, "itemBinding.ivMyGallery");
+        this.image = appCompatImageView;
+    }
+}

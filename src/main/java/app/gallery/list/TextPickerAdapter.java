@@ -1,0 +1,94 @@
+package app.gallery.list;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torverel.mvlyrics.R;
+import com.torverel.mvlyrics.activity.EditorVideoActivity;
+
+import k8.l_2;
+
+import java.util.Calendar;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+
+import u3.i1_2;
+import u3.k0_2;
+
+/**
+ * One input row per entry of the JSON array; entries need "label", and date rows also need "type"
+ * and "format".
+ */
+public final class TextPickerAdapter extends k0_2
+{
+
+    
+    public final Activity activity ;
+    public final JSONArray json ;
+    public final HashMap map ;
+
+    public final LayoutInflater inflater ;
+
+    /**
+     * The map is kept by reference, so values typed into rows show up in the caller's map.
+     */
+    public TextPickerAdapter(EditorVideoActivity editorVideoActivity, JSONArray jSONArray, HashMap hashMap) {
+        this.activity = editorVideoActivity;
+        this.json = jSONArray;
+        this.map = hashMap;
+        LayoutInflater from = LayoutInflater.from(this.activity);
+        l_2.j(from, "from(context)");
+        this.inflater = from;
+    }
+
+    @Override
+    public final int a() {
+        return this.json.length();
+    }
+
+    
+
+    @Override
+    public final void c(i1_2 holder, int position)
+    {
+        try {
+            TextPickerViewHolder viewHolder = (TextPickerViewHolder) holder;
+            String label = this.json.getJSONObject(position).getString("label");
+            viewHolder.layout.setHint(label);
+            // A fresh calendar on each bind means a recycled row starts from the current date, not
+            // the date chosen for its earlier position.
+            Calendar instance = Calendar.getInstance();
+            DateSetListener dateSetListener = new DateSetListener(instance, this, position, viewHolder);
+            DatePickerClickListener datePickerClickListener = new DatePickerClickListener(this, position, viewHolder, dateSetListener, instance);
+            viewHolder.editText.setOnClickListener(datePickerClickListener);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final i1_2 d(RecyclerView parent)
+    {
+        l_2.k(parent, "parent");
+        // The text watcher is added once per holder here rather than in c, so rebinding does not
+        // stack more watchers on one field.
+        View inflate = this.inflater.inflate(R.layout.row_layout_text_picker, parent, false);
+        l_2.j(inflate, "mLayoutInflater.inflate(\u2026xt_picker, parent, false)");
+        TextPickerViewHolder textPickerViewHolder = new TextPickerViewHolder(inflate);
+        HashMap hashMap = this.map;
+        l_2.k(hashMap, "hashMap");
+        TextChangeWatcher textChangeWatcher = new TextChangeWatcher(hashMap, textPickerViewHolder);
+        textPickerViewHolder.editText.addTextChangedListener(textChangeWatcher);
+        return textPickerViewHolder;
+    }
+
+    // Rethrows checked exceptions such as JSONException without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

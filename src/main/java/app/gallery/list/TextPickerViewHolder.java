@@ -1,0 +1,32 @@
+package app.gallery.list;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.torverel.mvlyrics.R;
+
+import k8.l_2;
+
+import u3.i1_2;
+
+/**
+ * Holds the hinted input layout and its edit field for one picker row.
+ */
+public final class TextPickerViewHolder extends i1_2
+{
+    public final TextInputLayout layout ;
+    public final TextInputEditText editText;
+
+    public TextPickerViewHolder(View  view)
+    {
+        super(view);
+        // The layout must contain til_name and et_name of these exact types, or the casts throw.
+        View findViewById = view.findViewById(R.id.til_name);
+        l_2.j(findViewById, "view.findViewById(R.id.til_name)");
+        this.layout = (TextInputLayout) findViewById;
+        View findViewById2 = view.findViewById(R.id.et_name);
+        l_2.j(findViewById2, "view.findViewById(R.id.et_name)");
+        this.editText = (TextInputEditText) findViewById2;
+    }
+}

@@ -1,0 +1,49 @@
+package app.gallery.list;
+
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.binding.CardBaseBinding;
+
+import k8.l_2;
+
+import u3.i1_2;
+
+/**
+ * Holds a video card's thumbnail, root layout, new-tag icon and title, read from the binding once.
+ */
+public final class VideoViewHolder extends i1_2 
+{
+    public final AppCompatImageView image ;
+
+    public final RelativeLayout layout ;
+
+    public final AppCompatImageView tagImage ;
+    public final AppCompatTextView title ;
+
+    public VideoViewHolder(CardBaseBinding cardBaseBinding)
+    {
+        // The binding's n is what the base holder receives as its item view.
+        super(cardBaseBinding.n);
+        AppCompatImageView appCompatImageView = cardBaseBinding.thumbnail;
+        l_2.j(appCompatImageView, "itemBinding.ivVideo");
+        this.image = appCompatImageView;
+        RelativeLayout relativeLayout = cardBaseBinding.rootLayout;
+        l_2.j(relativeLayout, "itemBinding.btnVideo");
+        this.layout = relativeLayout;
+
+        AppCompatImageView appCompatImageView2 = cardBaseBinding.tagNewIcon;
+        l_2.j(appCompatImageView2, "itemBinding.tagNew");
+        this.tagImage = appCompatImageView2;
+
+        AppCompatTextView appCompatTextView = cardBaseBinding.useText;
+        l_2.j(appCompatTextView, "itemBinding.txtTitle");
+        this.title = appCompatTextView;
+        
+        // The pro tag view is checked but not kept in a field.
+        l_2.j(cardBaseBinding.tagProIcon, "itemBinding.tagPro");
+
+    }
+}

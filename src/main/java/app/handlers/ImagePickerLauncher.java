@@ -1,0 +1,61 @@
+package app.handlers;
+
+import android.content.Intent;
+import android.util.Log;
+
+import app.listener.ImageClickListener;
+
+import com.torverel.mvlyrics.activity.EditorVideoActivity;
+import com.torverel.mvlyrics.activity.ImagePickerActivity;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+
+// Opens the image picker for the selected slot, passing the current image list as JSON.
+public final class ImagePickerLauncher implements ImageClickListener {
+    public final EditorVideoActivity activity;
+    public final androidx.activity.result.c_2 launcher;
+    public ImagePickerLauncher(EditorVideoActivity activity, androidx.activity.result.c_2 launcher) {
+        this.activity = activity; this.launcher = launcher;
+    }
+    /**
+     * Serializes the shared static image list, records position in adapterMode, then launches the
+     * picker with the slot's size.
+     */
+    @Override public final void onImageSelected(int position, int width, int height) {
+        wa.m_2 gson = new wa.m_2();
+        ArrayList imageList = EditorVideoActivity.imageList;
+        String json;
+        // A null list still yields a JSON string, so the "mListPhotos" extra is always present.
+        if (imageList == null) {
+            StringWriter writer = new StringWriter();
+            try {
+                gson.d(gson.c(writer));
+            } catch (IOException e) {
+                throw new wa.p_2(e);
+            }
+            json = writer.toString();
+        } else {
+            // The list's runtime class serves as the serialization type.
+            Class type = imageList.getClass();
+            StringWriter writer = new StringWriter();
+            try {
+                // An IOException from the writer is rethrown wrapped in the unchecked wa.p_2.
+                gson.e(imageList, type, gson.c(writer));
+            } catch (IOException e) {
+                throw new wa.p_2(e);
+            }
+            json = writer.toString();
+        }
+        k8.l_2.j(json, "gson.toJson(imageList)");
+        Log.e("-----------", "------Width--------" + width);
+        EditorVideoActivity editorActivity = activity;
+        editorActivity.adapterMode = position;
+        // Extra keys are case-sensitive: "Width" and "Height" are capitalised, "position" and
+        // "mListPhotos" are not.
+        Intent putExtra = new Intent(editorActivity, ImagePickerActivity.class).putExtra("mListPhotos", json).putExtra("position", position).putExtra("Width", width).putExtra("Height", height);
+        k8.l_2.j(putExtra, "Intent(\n                \u2026utExtra(\"Height\", Height)");
+        launcher.a(putExtra);
+    }
+}

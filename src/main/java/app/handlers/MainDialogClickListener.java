@@ -1,0 +1,59 @@
+package app.handlers;
+
+import android.util.Log;
+
+import app.util.PermissionUtils;
+
+import com.torverel.mvlyrics.activity.MainActivity;
+import com.torverel.mvlyrics.activity.PlayVideoActivity;
+
+// Dialog button listener shared by MainActivity and PlayVideoActivity.
+public final class MainDialogClickListener implements android.content.DialogInterface.OnClickListener {
+    public final int action;
+    public final Object target;
+    public MainDialogClickListener(int action, Object target) { this.action = action; this.target = target; }
+    /**
+     * The type of target depends on action: MainActivity for 0 and 1, cc.n_2 otherwise. A
+     * mismatched pairing throws ClassCastException.
+     */
+    @Override public final void onClick(android.content.DialogInterface dialog, int which) {
+        switch (action) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) target;
+                int position = MainActivity.DEFAULT_POSITION;
+                k8.l_2.k(mainActivity, "this$0");
+                // Legacy storage and per-media read permissions are checked together. Otherwise
+                // the activity's permissions array is requested with permissionRequestCode, and
+                // that array must already be set.
+                if (PermissionUtils.hasPermissions(mainActivity, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO")) {
+                    Log.e("--------", "----hasPermissions------");
+                } else {
+                    String[] strArr = mainActivity.permissions;
+                    if (strArr == null) {
+                        k8.l_2.O("mPermission");
+                        throw null;
+                    }
+                    n0.g_2.d(mainActivity, strArr, mainActivity.permissionRequestCode);
+                }
+                return;
+            }
+            case 1: {
+                MainActivity mainActivity2 = (MainActivity) target;
+                int position = MainActivity.DEFAULT_POSITION;
+                k8.l_2.k(mainActivity2, "this$0");
+                mainActivity2.finish();
+                return;
+            }
+            default: {
+                cc.n_2 alertDialog3 = (cc.n_2) target;
+                int none = PlayVideoActivity.NONE;
+                k8.l_2.k(alertDialog3, "$alertDialog");
+                // alertDialog3.E must be set before this button can be pressed.
+                Object obj = alertDialog3.E;
+                k8.l_2.h(obj);
+                ((f.m_2) obj).c();
+                return;
+            }
+        }
+    }
+}

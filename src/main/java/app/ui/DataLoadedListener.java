@@ -1,0 +1,107 @@
+package app.ui;
+
+import android.util.Log;
+
+import app.gallery.list.CategoryAdapter;
+import app.gallery.list.ClickHolder;
+import app.gallery.list.ContentDiffCallback;
+import app.gallery.list.PairDiffCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k8.l_2;
+
+import app.binding.CategoryListBaseBinding;
+
+import u3.m_2;
+
+/**
+ * Receives a loaded List and pushes it into the owner fragment's category or video adapter, chosen
+ * by variant.
+ */
+public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
+    // 0 refreshes the categories, any other value the videos
+    public final int variant;
+    public final ItemListFragment owner;
+
+    public DataLoadedListener(ItemListFragment itemListFragment, int i) {
+        super(1);
+        this.variant = i;
+        this.owner = itemListFragment;
+    }
+
+    public final void onDataLoaded(List list) {
+        int i = this.variant;
+        ItemListFragment itemListFragment = this.owner;
+        switch (i) {
+            case 0:
+                // A null adapter or binding ends the call with a throw, not a silent skip.
+                CategoryAdapter categoryAdapter = itemListFragment.categoryAdapter;
+                if (categoryAdapter == null) {
+                    l_2.O("categoryAdapter");
+                    throw null;
+                }
+                l_2.j(list, "it");
+                // The old contents go in before clear(), since categories is refilled in place
+                // with the new list.
+                m_2 diffResult = hb.f_2.d(new PairDiffCallback(categoryAdapter.categories, list));
+                ArrayList arrayList = categoryAdapter.categories;
+                arrayList.clear();
+                arrayList.addAll(list);
+                diffResult.a(categoryAdapter);
+                StringBuilder sb = new StringBuilder("-------loadApiCatData--------");
+                sb.append(list.size());
+                Log.e("---------", sb.toString());
+                return;
+            default:
+                l_2.j(list, "it");
+                // Only a non-empty result stops the refresh spinner. An empty list leaves it
+                // spinning.
+                boolean z = !list.isEmpty();
+                if (z) {
+                    CategoryListBaseBinding categoryListBaseBinding = itemListFragment.binding;
+                    if (categoryListBaseBinding == null) {
+                        l_2.O("binding");
+                        throw null;
+                    }
+                    categoryListBaseBinding.categoryRefresh.setRefreshing(false);
+                }
+                ClickHolder clickHolder = itemListFragment.videoAdapter;
+                if (clickHolder == null) {
+                    l_2.O("videoAdapter");
+                    throw null;
+                }
+                // Same order as the category branch: videos is read before it is cleared and
+                // refilled.
+                m_2 diffResult2 = hb.f_2.d(new ContentDiffCallback(clickHolder.videos, list));
+                ArrayList arrayList2 = clickHolder.videos;
+                arrayList2.clear();
+                arrayList2.addAll(list);
+                diffResult2.a(clickHolder);
+                CategoryListBaseBinding categoryListBaseBinding2 = itemListFragment.binding;
+                if (categoryListBaseBinding2 == null) {
+                    l_2.O("binding");
+                    throw null;
+                }
+                categoryListBaseBinding2.videoList.c0(0);
+                StringBuilder sb2 = new StringBuilder("-------loadApiVideoData--------");
+                sb2.append(list.size());
+                Log.e("---------", sb2.toString());
+                return;
+        }
+    }
+
+    @Override // bc.c_2
+    public final Object b(Object obj) {
+        rb.h_2 unit = rb.h_2.a;
+        switch (this.variant) {
+            case 0:
+                onDataLoaded((List) obj);
+                return unit;
+            default:
+                onDataLoaded((List) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.video.data;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.v0_2;
+
+import com.google.android.gms.internal.ads.vj;
+import com.torverel.mvlyrics.MyLyricsApp;
+import com.torverel.mvlyrics.roomDb.AppDatabase;
+
+import api.TaggedCallback;
+
+import appcontext.ContextHolder;
+
+import java.util.regex.Pattern;
+
+import kotlinx.coroutines.internal.k_2;
+
+import persistence.Databases;
+
+import parsing.ContentTypeParser;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.content.ContentDao;
+
+import http.ContentType;
+import http.TextPayload;
+
+import storage.DatabaseBuilder;
+
+import ads.AdHolder;
+
+public final class VideoViewModel extends v0_2 {
+    public final ContentDao dao;
+
+    /**
+     * Creates the shared AppDatabase on first construction. Later view models reuse
+     * AppDatabase.instance.
+     */
+    public VideoViewModel() {
+        MyLyricsApp myLyricsApp = MyLyricsApp.instance;
+        Context context = ContextHolder.get();
+        if (AppDatabase.instance == null) {
+            Context applicationContext = context.getApplicationContext();
+            // Built from the application context rather than the context passed in.
+            DatabaseBuilder builder = Databases.builder(applicationContext, AppDatabase.class, "SB_LYRICS");
+            builder.allowMainThreadQueries = true;
+            AppDatabase.instance = (AppDatabase) builder.build();
+        }
+        AppDatabase appDatabase = AppDatabase.instance;
+        this.dao = appDatabase.contentDao();
+    }
+
+    /**
+     * Errors while building or enqueuing the request are printed and swallowed, and the caller
+     * gets no signal.
+     */
+    public final void fetchCategories(final int page) {
+        Log.e("---------", "------categoryApiCall---------");
+        try {
+            VideoApiService difButtonRetrofitNew = vj.m(AdHolder.apiEndpoint);
+            difButtonRetrofitNew.getCategories(page).enqueue(new TaggedCallback(3, this));
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    /**
+     * Requests one page of videos for a category. VideoListCallback stores the results and asks
+     * for later pages.
+     */
+    public final void fetchVideos(int categoryId, int page) {
+        Log.e("---------", "------videoApiCall---------");
+        try {
+            Pattern typePattern = ContentType.PATTERN;
+            ContentType mediaType = null;
+            // If parsing fails, mediaType stays null and is passed on as null.
+            try {
+                mediaType = ContentTypeParser.parse("application/json; charset=utf-8");
+            } catch (IllegalArgumentException e) {
+            }
+
+            // Example: categoryId 7 gives
+            // {"filters":[{"field":"category_id","operator":"=","value":"7"}]}. The id is sent as
+            // a string.
+            JSONObject filterObj = new JSONObject();
+            filterObj.put("field", "category_id");
+            filterObj.put("operator", "=");
+            filterObj.put("value", String.valueOf(categoryId));
+            JSONArray filterArr = new JSONArray();
+            filterArr.put(filterObj);
+
+            JSONObject mainObj = new JSONObject();
+            mainObj.put("filters", filterArr);
+            Log.e("------", "-------mainObj-------" + mainObj);
+
+            String bodyJson = mainObj.toString();
+            TextPayload raw = k_2.n(bodyJson, mediaType);
+            VideoApiService difButtonRetrofitNew = vj.m(AdHolder.apiEndpoint);
+            difButtonRetrofitNew.searchVideos(raw, page).enqueue(new VideoListCallback(this, categoryId));
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,390 @@
+package com.torverel.mvlyrics.activity;
+
+import a2.ExoPlayerBuilder;
+import a2.ExoPlayerImpl;
+import a2.StoragePaths;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.torverel.mvlyrics.R;
+import com.torverel.mvlyrics.myutils.GenericFileProvider;
+import com.torverel.mvlyrics.roomDb.AppDatabase;
+
+import e9.CommonUtils;
+
+import f.BaseActivity;
+
+import app.handlers.PreviewVideoClickListener;
+import app.handlers.ZipIO;
+
+import g0.DirUtils;
+
+import hb.NativeAdLoader;
+
+import hc.FilterOperator;
+import hc.MapSequence;
+import hc.Sequence;
+import hc.Sequences;
+import hc.ZipEntryIterator;
+
+import ic.TextSearch;
+
+import j7.StateChecks;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Enumeration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import k8.Intrinsics;
+
+import app.binding.AbstractPreviewBinding;
+import app.binding.ProgressBinding;
+
+import l7.RoomFactory;
+
+import app.content.ContentDao;
+import app.content.VideoEntity;
+
+import sb.EnumerationIterable;
+
+import t1.FileNames;
+import t1.MediaItems;
+
+import u.ResultHandler;
+import u.ZipEntryFilters;
+
+import v3.RoomBuilder;
+import v3.RoomDatabase;
+import v3.RoomStatement;
+
+import v8.TagUtil;
+
+/**
+ * Plays one stored video, looked up by the "videoId" extra, and offers back, share, download and
+ * create actions.
+ */
+public final class PreviewVideoActivity extends BaseActivity {
+    public static final int DEFAULT_ID = 0;
+    public AbstractPreviewBinding binding;
+    public ProgressBinding dialogBinding;
+    public ExoPlayerImpl player;
+    public boolean isReady;
+    public String previewVideoPath;
+    public String videoDirPath;
+    public Integer videoId;
+    public String craftVideoPath;
+    public Dialog dialog;
+    public String watermarkImg = "";
+    public String watermarkPos = "";
+
+    public final Dialog getDialog() {
+        return this.dialog;
+    }
+
+    /**
+     * craftVideoPath must be non-null and contain the dot indexOfFrom looks for; if it returns -1,
+     * substring throws StringIndexOutOfBoundsException.
+     */
+    public final void openEditor() {
+        String dirPath = this.craftVideoPath.substring(0, TextSearch.indexOfFrom(this.craftVideoPath, ".", 6));
+        // listFiles returns null when dirPath is not a readable directory. Its order is not
+        // specified, so "first" is just whichever entry comes back first.
+        File[] files = new File(dirPath).listFiles();
+        File firstFile;
+        if (files != null && files.length > 0) {
+            firstFile = files[0];
+            Log.e("---------", "-------files---------" + firstFile);
+        } else {
+            firstFile = null;
+        }
+
+        String createVideoPath = FileNames.join(dirPath, "/", firstFile != null ? firstFile.getName() : null);
+        this.startActivity(new Intent(this, EditorVideoActivity.class).putExtra("preview_video_path", this.previewVideoPath)
+                .putExtra("create_video_path", createVideoPath).putExtra("video_id", this.videoId)
+                .putExtra("craft_video_path", this.craftVideoPath).putExtra("watermarkImg", this.watermarkImg)
+                .putExtra("watermarkPos", this.watermarkPos));
+        // Finishing here means Back from the editor skips this preview.
+        this.finish();
+    }
+
+    /**
+     * The player stays null when setup in onCreate failed, so callers may invoke this at any time.
+     */
+    public final void stopPlayback() {
+        ExoPlayerImpl currentPlayer = this.player;
+        if (currentPlayer != null) {
+            currentPlayer.P(false);
+            this.player.D();
+        }
+    }
+
+    /**
+     * Failures, including IllegalArgumentException from getUriForFile, are only logged, and no
+     * chooser appears.
+     */
+    public final void shareVideo(String videoPath) {
+        try {
+            File videoFile = new File(videoPath);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("video/*");
+            intent.putExtra("android.intent.extra.STREAM",
+                    GenericFileProvider.getUriForFile(this, this.getPackageName() + ".my.package.name.provider", videoFile));
+            this.startActivity(Intent.createChooser(intent, "Share via"));
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        AbstractPreviewBinding previewBinding = (AbstractPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater,
+                R.layout.activity_preview_video, null, false, null);
+        this.binding = previewBinding;
+        this.setContentView(previewBinding.n);
+        // The database is built lazily and shared through a static field. Main-thread queries are
+        // allowed because the lookup below runs synchronously on the UI thread.
+        if (AppDatabase.instance == null) {
+            Context applicationContext = this.getApplicationContext();
+            RoomBuilder builder = RoomFactory.databaseBuilder(applicationContext, AppDatabase.class, "SB_LYRICS");
+            builder.allowMainThreadQueries = true;
+            AppDatabase.instance = (AppDatabase) builder.build();
+        }
+
+        AppDatabase database = AppDatabase.instance;
+        ContentDao dao = database.contentDao();
+        // A missing extra yields 0, which is then looked up like any real id.
+        Integer id = this.getIntent().getIntExtra("videoId", 0);
+        this.videoId = id;
+        if (id == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+
+        int intValue = id.intValue();
+        // One placeholder, bound on the next line, and LIMIT 1, so at most one row is read.
+        RoomStatement statement = RoomStatement.acquire("SELECT * FROM tb_video WHERE id=? LIMIT 1", 1);
+        statement.bindLong(1, intValue);
+        ((RoomDatabase) dao.db).b();
+        Cursor cursor = TagUtil.query((RoomDatabase) dao.db, statement);
+        VideoEntity video;
+        try {
+            int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
+            int categoryIdIndex = CommonUtils.getColumnIndexOrThrow(cursor, "category_id");
+            int titleIndex = CommonUtils.getColumnIndexOrThrow(cursor, "title");
+            int thumbUrlIndex = CommonUtils.getColumnIndexOrThrow(cursor, "thumb_url");
+            int videoUrlIndex = CommonUtils.getColumnIndexOrThrow(cursor, "video_url");
+            int zipUrlIndex = CommonUtils.getColumnIndexOrThrow(cursor, "zip_url");
+            int heightIndex = CommonUtils.getColumnIndexOrThrow(cursor, "height");
+            int widthIndex = CommonUtils.getColumnIndexOrThrow(cursor, "width");
+            int positionIndex = CommonUtils.getColumnIndexOrThrow(cursor, "position");
+            int enableIndex = CommonUtils.getColumnIndexOrThrow(cursor, "enable");
+            int isFreeIndex = CommonUtils.getColumnIndexOrThrow(cursor, "is_free");
+            int hasTextIndex = CommonUtils.getColumnIndexOrThrow(cursor, "has_text");
+            int watermarkImgIndex = CommonUtils.getColumnIndexOrThrow(cursor, "watermark_img");
+            int watermarkPositionIndex = CommonUtils.getColumnIndexOrThrow(cursor, "watermark_position");
+            int createdAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "created_at");
+            int updatedAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "updated_at");
+            // With no matching row, video stays null and the path lookup below throws
+            // NullPointerException. The id must exist in tb_video.
+            if (cursor.moveToFirst()) {
+                int videoIdValue = cursor.getInt(idIndex);
+                int categoryId = cursor.getInt(categoryIdIndex);
+                String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
+                String thumbUrl = cursor.isNull(thumbUrlIndex) ? null : cursor.getString(thumbUrlIndex);
+                String videoUrl = cursor.isNull(videoUrlIndex) ? null : cursor.getString(videoUrlIndex);
+                String zipUrl = cursor.isNull(zipUrlIndex) ? null : cursor.getString(zipUrlIndex);
+                int height = cursor.getInt(heightIndex);
+                int width = cursor.getInt(widthIndex);
+                int position = cursor.getInt(positionIndex);
+                int enable = cursor.getInt(enableIndex);
+                int isFree = cursor.getInt(isFreeIndex);
+                int hasText = cursor.getInt(hasTextIndex);
+                String watermarkImgValue = cursor.isNull(watermarkImgIndex) ? null : cursor.getString(watermarkImgIndex);
+                String watermarkPositionValue = cursor.isNull(watermarkPositionIndex) ? null
+                        : cursor.getString(watermarkPositionIndex);
+                String createdAt = cursor.isNull(createdAtIndex) ? null : cursor.getString(createdAtIndex);
+                String updatedAt = cursor.isNull(updatedAtIndex) ? null : cursor.getString(updatedAtIndex);
+                video = new VideoEntity(videoIdValue, categoryId, title, thumbUrl, videoUrl, zipUrl, height, width,
+                        position, enable, isFree, hasText, watermarkImgValue, watermarkPositionValue, createdAt, updatedAt);
+            } else {
+                video = null;
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+
+        this.previewVideoPath = StoragePaths.getVideoPath(CommonUtils.basePath, video.videoUrl);
+        this.videoDirPath = DirUtils.pathBuilder(CommonUtils.basePath).append(video.zipUrl).toString();
+        this.watermarkImg = video.watermarkImg;
+        this.watermarkPos = video.watermarkPosition;
+        Log.e("---------", "-----************************----------" + video.title);
+
+        // Setup errors are caught and logged so the screen still opens. In that case player stays
+        // null.
+        try {
+            ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(this);
+            // A builder may build only once. checkState throws if buildCalled is already set.
+            StateChecks.checkState(!playerBuilder.buildCalled);
+            playerBuilder.buildCalled = true;
+            ExoPlayerImpl exoPlayer = new ExoPlayerImpl(playerBuilder);
+            this.binding.playerView.setPlayer(exoPlayer);
+            String path = this.previewVideoPath;
+            if (path == null) {
+                throw new IllegalStateException("Required value was null.");
+            }
+
+            // The URI comes from previewVideoPath, so it must be set first.
+            exoPlayer.n(MediaItems.fromUri(path));
+            exoPlayer.Q(2);
+            this.binding.playerView.setUseController(false);
+            exoPlayer.P(true);
+            exoPlayer.K();
+            this.binding.playerView.setShowBuffering(2);
+            this.player = exoPlayer;
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        LinearLayout bannerContainer = this.binding.bannerContainer;
+        AppCompatTextView txtAd = this.binding.txtAd;
+        Intrinsics.y(this, bannerContainer, txtAd);
+        LayoutInflater dialogInflater = this.getLayoutInflater();
+        ProgressBinding progressBinding = (ProgressBinding) ViewDataBinding.inflateInternal(dialogInflater,
+                R.layout.dialog_progress, null, false, null);
+        this.dialogBinding = progressBinding;
+        this.dialog = new Dialog(this);
+        // Window features must be requested before setContentView on the next line. 1 is
+        // FEATURE_NO_TITLE.
+        this.getDialog().requestWindowFeature(1);
+        this.getDialog().setContentView(this.dialogBinding.n);
+        Window window = this.getDialog().getWindow();
+        // A transparent window background lets only the inflated layout show.
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The user cannot dismiss the dialog, so code must dismiss it.
+        this.getDialog().setCanceledOnTouchOutside(false);
+        this.getDialog().setCancelable(false);
+        window = this.getDialog().getWindow();
+        // Clearing FLAG_NOT_FOCUSABLE (8) lets the dialog window take focus.
+        window.clearFlags(8);
+        LinearLayout nativeAdContainer = this.dialogBinding.nativeAdContainer;
+        NativeAdLoader.load(nativeAdContainer);
+        window = this.getDialog().getWindow();
+        // Full width (MATCH_PARENT) and height fitted to content (WRAP_CONTENT).
+        window.setLayout(-1, -2);
+        // The integer passed to the listener picks the action for each button, 0 through 3.
+        this.binding.btnBack.setOnClickListener(new PreviewVideoClickListener(this, 0));
+        this.binding.btnShare.setOnClickListener(new PreviewVideoClickListener(this, 1));
+        this.binding.btnDownload.setOnClickListener(new PreviewVideoClickListener(this, 2));
+        this.binding.btnCreate.setOnClickListener(new PreviewVideoClickListener(this, 3));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Skipped when player setup failed, so nothing is released twice or on null.
+        if (this.player != null) {
+            Log.e("-------", "----preview----onDestroy----");
+            this.stopPlayback();
+            this.player.T();
+            this.player.L();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Playback is paused whenever the activity leaves the foreground.
+        this.stopPlayback();
+    }
+
+    /** Unpacks the zip into a folder named after it, next to the zip, then opens the editor. */
+    public static void extractZip(PreviewVideoActivity activity, File zipFile) throws IOException {
+        // zipFile must have a parent path, because getParentFile returns null for a bare file
+        // name.
+        String parentPath = zipFile.getParentFile().getAbsolutePath();
+        String separator = File.separator;
+        String name = zipFile.getName();
+        int dotIndex = TextSearch.indexOfFrom(name, ".", 6);
+        // With no dot found, the whole file name becomes the folder name.
+        if (dotIndex != -1) {
+            name = name.substring(0, dotIndex);
+        }
+
+        String outputPath = FileNames.join(parentPath, separator, name);
+        File outputDir = new File(outputPath);
+        // The mkdirs result is not checked. If it fails, opening an output stream below throws
+        // FileNotFoundException.
+        if (!outputDir.exists()) {
+            outputDir.mkdirs();
+        }
+
+        // The trailing separator stops a sibling like ".../song2" from passing a startsWith check
+        // meant for ".../song".
+        String outputDirPrefix = outputDir.getCanonicalPath() + File.separator;
+        // try-with-resources closes the zip even when an entry is rejected or a write fails.
+        try (ZipFile zip = new ZipFile(zipFile)) {
+            Enumeration entries = zip.entries();
+            Sequence entrySequence = Sequences.asSequence(new EnumerationIterable(entries));
+            // Each entry is paired with an output File under outputDir, and null results are
+            // filtered out before iteration.
+            ResultHandler toOutputFile = new ResultHandler(4, outputDir);
+            MapSequence mapped = new MapSequence(entrySequence, toOutputFile);
+            MapSequence mappedAgain = new MapSequence(mapped, ZipEntryFilters.ACCEPT_ALL);
+            FilterOperator filtered = new FilterOperator(mappedAgain, true, ZipEntryFilters.SKIP_NULL);
+            ZipEntryIterator iterator = new ZipEntryIterator(filtered);
+            while (iterator.hasNext()) {
+                ZipIO item = (ZipIO) iterator.next();
+                ZipEntry entry = item.entry;
+                File output = item.output;
+                // Canonical paths resolve ".." and links, so entries that would land outside
+                // outputDir are rejected. One bad entry aborts the whole run, and files already
+                // written stay on disk.
+                if (!output.getCanonicalPath().startsWith(outputDirPrefix)) {
+                    throw new IOException("Entry is outside the target dir: " + entry.getName());
+                }
+                // Both streams are closed per entry, so a long archive does not accumulate open
+                // handles.
+                try (InputStream input = zip.getInputStream(entry);
+                     OutputStream stream = new FileOutputStream(output)) {
+                    byte[] buffer = new byte[8192];
+                    while (true) {
+                        int read = input.read(buffer);
+                        // read returns -1 only at end of stream. A 0-byte read just writes nothing
+                        // and loops.
+                        if (read < 0) {
+                            break;
+                        }
+                        stream.write(buffer, 0, read);
+                    }
+                }
+            }
+        }
+
+        // Reached only after every entry is written. Any IOException propagates and the editor is
+        // not opened.
+        activity.openEditor();
+    }
+}
