@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torverel.mvlyrics.R;
 
-public final class GalleryBindingImpl extends AbstractGalleryBinding {
+public final class GalleryBindingImpl extends bindings.ActivityImagePickerBinding {
 	
 	/**
 	 * Numbers 1 to 13 are the constructor's cast indexes; index 0 has no entry and becomes

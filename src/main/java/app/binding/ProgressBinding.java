@@ -10,9 +10,9 @@ import com.torverel.mvlyrics.myutils.CircleProgressBar;
 public abstract class ProgressBinding extends ViewDataBinding {
   public static final int NONE;
 
-  public final LinearLayout bannerContainer;
+  public final LinearLayout nativeAdContainer;
 
-  public final CircleProgressBar pvCircleProgressbar;
+  public final CircleProgressBar progressBar;
 
   static {
     NONE = 0;
@@ -23,7 +23,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
    */
   public ProgressBinding(View v, CircleProgressBar component1, LinearLayout component2) {
     super(null, v, 0);
-    this.bannerContainer = component2;
-    this.pvCircleProgressbar = component1;
+    this.nativeAdContainer = component2;
+    this.progressBar = component1;
   }
 }

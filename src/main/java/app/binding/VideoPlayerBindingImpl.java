@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView;
 import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.myutils.Container;
 
-public final class VideoPlayerBindingImpl extends AbstractVideoPlayerBinding {
+public final class VideoPlayerBindingImpl extends bindings.ActivityPlayVideoBinding {
 	
 	/**
 	 * Numbers 1 to 14 are the constructor's cast indexes; index 0 has no entry and is the top
