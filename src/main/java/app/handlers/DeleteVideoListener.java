@@ -33,7 +33,7 @@ public final class DeleteVideoListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final int none = PlayVideoActivity.NONE;
-        ((f.m_2) this.alertDialog.E).c();
+        ((androidx.appcompat.app.AlertDialog) this.alertDialog.E).dismiss();
         final File file = new File(this.path);
         // If the file is already missing, no delete is tried, but the toast still shows and the
         // screen still closes.

@@ -7,18 +7,18 @@ import com.torverel.mvlyrics.activity.EditorVideoActivity;
 import u3.k0_2;
 
 // Result callback of the image picker: refreshes the image list on success.
-public final class ImagePickResultListener implements androidx.activity.result.b_2 {
+public final class ImagePickResultListener implements androidx.activity.result.ActivityResultCallback {
     public final EditorVideoActivity activity;
     public ImagePickResultListener(EditorVideoActivity activity) { this.activity = activity; }
-    @Override public void a(Object result) {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+    @Override public void onActivityResult(Object result) {
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         // -1 is Activity.RESULT_OK. A cancelled pick leaves the list untouched.
-        if (activityResult.E == -1) {
-            Log.e("---------", "-----------resultLauncher-------" + (activityResult.F != null ? activityResult.F.getData() : null));
+        if (activityResult.getResultCode() == -1) {
+            Log.e("---------", "-----------resultLauncher-------" + (activityResult.getData() != null ? activityResult.getData().getData() : null));
             k0_2 adapter = activity.imageListAdapter;
             if (adapter != null) {
                 // Only the adapter is refreshed. The returned intent data is logged, not read.
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
             } else {
                 k8.l_2.O("imageListAdapter");
                 throw null;

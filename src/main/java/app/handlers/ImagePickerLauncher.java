@@ -15,8 +15,8 @@ import java.util.ArrayList;
 // Opens the image picker for the selected slot, passing the current image list as JSON.
 public final class ImagePickerLauncher implements ImageClickListener {
     public final EditorVideoActivity activity;
-    public final androidx.activity.result.c_2 launcher;
-    public ImagePickerLauncher(EditorVideoActivity activity, androidx.activity.result.c_2 launcher) {
+    public final androidx.activity.result.ActivityResultLauncher launcher;
+    public ImagePickerLauncher(EditorVideoActivity activity, androidx.activity.result.ActivityResultLauncher launcher) {
         this.activity = activity; this.launcher = launcher;
     }
     /**
@@ -24,16 +24,16 @@ public final class ImagePickerLauncher implements ImageClickListener {
      * picker with the slot's size.
      */
     @Override public final void onImageSelected(int position, int width, int height) {
-        wa.m_2 gson = new wa.m_2();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         ArrayList imageList = EditorVideoActivity.imageList;
         String json;
         // A null list still yields a JSON string, so the "mListPhotos" extra is always present.
         if (imageList == null) {
             StringWriter writer = new StringWriter();
             try {
-                gson.d(gson.c(writer));
+                gson.toJson(com.google.gson.JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new wa.p_2(e);
+                throw new com.google.gson.JsonIOException(e);
             }
             json = writer.toString();
         } else {
@@ -41,10 +41,10 @@ public final class ImagePickerLauncher implements ImageClickListener {
             Class type = imageList.getClass();
             StringWriter writer = new StringWriter();
             try {
-                // An IOException from the writer is rethrown wrapped in the unchecked wa.p_2.
-                gson.e(imageList, type, gson.c(writer));
+                // An IOException from the writer is rethrown wrapped in the unchecked JsonIOException.
+                gson.toJson(imageList, type, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new wa.p_2(e);
+                throw new com.google.gson.JsonIOException(e);
             }
             json = writer.toString();
         }
@@ -56,6 +56,6 @@ public final class ImagePickerLauncher implements ImageClickListener {
         // "mListPhotos" are not.
         Intent putExtra = new Intent(editorActivity, ImagePickerActivity.class).putExtra("mListPhotos", json).putExtra("position", position).putExtra("Width", width).putExtra("Height", height);
         k8.l_2.j(putExtra, "Intent(\n                \u2026utExtra(\"Height\", Height)");
-        launcher.a(putExtra);
+        launcher.launch(putExtra);
     }
 }

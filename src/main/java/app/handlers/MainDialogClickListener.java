@@ -33,7 +33,7 @@ public final class MainDialogClickListener implements android.content.DialogInte
                         k8.l_2.O("mPermission");
                         throw null;
                     }
-                    n0.g_2.d(mainActivity, strArr, mainActivity.permissionRequestCode);
+                    androidx.core.app.ActivityCompat.requestPermissions(mainActivity, strArr, mainActivity.permissionRequestCode);
                 }
                 return;
             }
@@ -51,7 +51,7 @@ public final class MainDialogClickListener implements android.content.DialogInte
                 // alertDialog3.E must be set before this button can be pressed.
                 Object obj = alertDialog3.E;
                 k8.l_2.h(obj);
-                ((f.m_2) obj).c();
+                ((androidx.appcompat.app.AlertDialog) obj).dismiss();
                 return;
             }
         }

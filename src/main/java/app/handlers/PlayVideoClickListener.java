@@ -62,21 +62,18 @@ public final class PlayVideoClickListener implements View.OnClickListener {
                 final String mVideoPath = playVideoActivity2.videoPath;
                 // The built dialog is kept in E so that the Yes listener can close it.
                 final cc.n_2 alertDialog = new cc.n_2();
-                final f.l_2 builder = new f.l_2(playVideoActivity2);
+                final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(playVideoActivity2);
                 builder.setTitle("Delete");
-                final f.h_2 params = builder.a;
-                params.f = "Are you sure you want to delete this?";
+                builder.setMessage("Are you sure you want to delete this?");
                 final DeleteVideoListener pos = new DeleteVideoListener(alertDialog, mVideoPath, playVideoActivity2);
-                params.g = "Yes";
-                params.h = pos;
-                final DialogButtonListener neg = new DialogButtonListener(2, alertDialog);
-                params.i = "No";
-                params.j = neg;
+                builder.setPositiveButton("Yes", pos);
+                final MainDialogClickListener neg = new MainDialogClickListener(2, alertDialog);
+                builder.setNegativeButton("No", neg);
                 final Dialog dialog = builder.create();
                 alertDialog.E = dialog;
                 // Cancelable, so back or a tap outside closes the prompt without deleting.
                 dialog.setCancelable(true);
-                ((f.m_2) alertDialog.E).show();
+                ((androidx.appcompat.app.AlertDialog) alertDialog.E).show();
                 return;
             }
             case 4: {

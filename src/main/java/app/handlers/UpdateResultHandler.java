@@ -47,7 +47,7 @@ public final class UpdateResultHandler extends cc.h_2 implements bc.c_2 {
         }
     }
     @Override public final Object b(Object o) {
-        rb.h_2 unit = rb.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both cases behave alike. The kind is resolved inside handleUpdateResult.
         switch (kind) {
             case 0:

@@ -84,7 +84,7 @@ public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
                     l_2.O("binding");
                     throw null;
                 }
-                categoryListBaseBinding2.videoList.c0(0);
+                categoryListBaseBinding2.videoList.scrollToPosition(0);
                 StringBuilder sb2 = new StringBuilder("-------loadApiVideoData--------");
                 sb2.append(list.size());
                 Log.e("---------", sb2.toString());
@@ -94,7 +94,7 @@ public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
 
     @Override // bc.c_2
     public final Object b(Object obj) {
-        rb.h_2 unit = rb.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 onDataLoaded((List) obj);

@@ -3,7 +3,7 @@ package app.video.data;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.vj;
 import com.torverel.mvlyrics.MyLyricsApp;
@@ -31,9 +31,9 @@ import http.TextPayload;
 
 import storage.DatabaseBuilder;
 
-import ads.AdHolder;
+import app.ads.AdHolder;
 
-public final class VideoViewModel extends v0_2 {
+public final class VideoViewModel extends ViewModel {
     public final ContentDao dao;
 
     /**
