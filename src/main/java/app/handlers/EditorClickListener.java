@@ -85,10 +85,10 @@ public final class EditorClickListener implements View.OnClickListener {
                         // Flag 8 is FLAG_NOT_FOCUSABLE. Clearing it lets the dialog's fields take
                         // focus and the soft keyboard.
                         window2.clearFlags(8);
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 1);
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 1, 1, false);
                         TextRecyclerBaseBinding textRecyclerBaseBinding = activity.extraBinding;
                         if (textRecyclerBaseBinding != null) {
-                            textRecyclerBaseBinding.pickerList.setLayoutManager(gridLayoutManager);
+                            textRecyclerBaseBinding.rvPicker.setLayoutManager(gridLayoutManager);
                             // The same map goes to the adapter and to the done listener.
                             // TextPickerDoneListener reads it by Integer index.
                             HashMap hashMap = new HashMap();
@@ -106,7 +106,7 @@ public final class EditorClickListener implements View.OnClickListener {
                                 TextPickerAdapter textPickerAdapter = new TextPickerAdapter(activity, jsonArray, hashMap);
                                 TextRecyclerBaseBinding textRecyclerBaseBinding2 = activity.extraBinding;
                                 if (textRecyclerBaseBinding2 != null) {
-                                    textRecyclerBaseBinding2.pickerList.setAdapter(textPickerAdapter);
+                                    textRecyclerBaseBinding2.rvPicker.setAdapter(textPickerAdapter);
                                 } else {
                                     k8.l_2.O("dialogTextPickerBinding");
                                     throw null;
@@ -114,7 +114,7 @@ public final class EditorClickListener implements View.OnClickListener {
                             }
                             TextRecyclerBaseBinding textRecyclerBaseBinding3 = activity.extraBinding;
                             if (textRecyclerBaseBinding3 != null) {
-                                textRecyclerBaseBinding3.titleText.setOnClickListener(new TextPickerDoneListener(dialogText, activity, hashMap));
+                                textRecyclerBaseBinding3.cvDone.setOnClickListener(new TextPickerDoneListener(dialogText, activity, hashMap));
                                 Window window3 = dialogText.getWindow();
                                 k8.l_2.h(window3);
                                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
@@ -140,12 +140,12 @@ public final class EditorClickListener implements View.OnClickListener {
                         activity.isPaused = false;
                         // 8 is View.GONE. The 0 in the pause branch is View.VISIBLE.
                         activity.getBinding().playIcon.setVisibility(8);
-                        e0_2 player = activity.player;
+                        e0_2 player = activity.exoPlayer;
                         // With no player, only the flag and icon change and playback does not
                         // start.
                         if (player != null) {
                             player.P(true);
-                            e0_2 player2 = activity.player;
+                            e0_2 player2 = activity.exoPlayer;
                             k8.l_2.h(player2);
                             player2.D();
                         }
@@ -153,7 +153,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         Log.e("--------", "--------pause-----------");
                         activity.isPaused = true;
                         activity.getBinding().playIcon.setVisibility(0);
-                        activity.pausePlayer();
+                        activity.stopPlayer();
                     }
                     return;
                 }

@@ -32,7 +32,7 @@ import app.handlers.ImagePickerLauncher;
 import app.gallery.list.ImageListAdapter;
 
 import base.AdUtils;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import text.StringHelper;
 
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AbstractVideoEditBinding;
 import app.binding.ProgressBinding;
@@ -71,11 +71,11 @@ import org.json.JSONObject;
 import app.clicks.ClickDispatcher;
 
 import media.FileUtils;
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 
-import verify.Assertions;
+import androidx.media3.common.util.Assertions;
 
-public final class EditorVideoActivity extends BaseActivity {
+public final class EditorVideoActivity extends AppCompatActivity {
     public Dialog progressDialog;
     public Dialog watermarkDialog;
     public ExoPlayerImpl exoPlayer;
@@ -91,7 +91,7 @@ public final class EditorVideoActivity extends BaseActivity {
     public TextRecyclerBaseBinding extraBinding;
     public JSONArray jsonTextArray;
     public String pythonJsonPath;
-    public boolean isInitialized;
+    public boolean isPaused;
 
     public boolean isLoaded;
 
@@ -169,9 +169,9 @@ public final class EditorVideoActivity extends BaseActivity {
         Intrinsics.checkNotNull(window2);
         // 8 is FLAG_NOT_FOCUSABLE; clearing it lets the dialog receive input.
         window2.clearFlags(8);
-        rewardBaseBindingInflate.closeButton.setOnClickListener(new EditorClickListener(this, 5));
-        rewardBaseBindingInflate.watchAdButton.setOnClickListener(new ClickDispatcher(rewardBaseBindingInflate, 1, this));
-        rewardBaseBindingInflate.cancelButton.setOnClickListener(new EditorClickListener(this, 6));
+        rewardBaseBindingInflate.btnClose.setOnClickListener(new EditorClickListener(this, 5));
+        rewardBaseBindingInflate.btnWatchVideo.setOnClickListener(new ClickDispatcher(rewardBaseBindingInflate, 1, this));
+        rewardBaseBindingInflate.btnSkip.setOnClickListener(new EditorClickListener(this, 6));
         Window window3 = getWatermarkDialog().getWindow();
         Intrinsics.checkNotNull(window3);
         window3.setLayout(-1, -2);
@@ -525,7 +525,7 @@ public final class EditorVideoActivity extends BaseActivity {
         Log.e("JsonParser : command", strArrays);
         try {
             Config.b = new ConfigCallback(0, this);
-            ImagePickResultListener callback = new ImagePickResultListener(this);
+            ConfigCallback callback = new ConfigCallback(1, this);
             // Each run takes a fresh id from the shared counter.
             long andIncrement = TaskIds.counter.incrementAndGet();
             FfmpegTask task = new FfmpegTask(andIncrement, array, callback);
@@ -694,8 +694,8 @@ public final class EditorVideoActivity extends BaseActivity {
         window3.setLayout(-1, -2);
         getBinding().backButton.setOnClickListener(new EditorClickListener(this, 0));
         getBinding().exportButton.setOnClickListener(new EditorClickListener(this, 1));
-        getBinding().watermarkButton.setOnClickListener(new EditorClickListener(this, 2));
-        getBinding().removeWatermarkButton.setOnClickListener(new EditorClickListener(this, 3));
+        getBinding().watermarkRemoveButton.setOnClickListener(new EditorClickListener(this, 2));
+        getBinding().enterTextCard.setOnClickListener(new EditorClickListener(this, 3));
 
         ImagePickerLauncher imagePickerLauncher = new ImagePickerLauncher(
                 this,
@@ -705,12 +705,12 @@ public final class EditorVideoActivity extends BaseActivity {
                 )
         );
 
-        getBinding().imageRecyclerView.setLayoutManager(new GridLayoutManager(1, 0));
+        getBinding().imagesList.setLayoutManager(new GridLayoutManager(this, 1, 0, false));
         // The adapter receives the static imageList itself, so edits through the adapter show up
         // in the next export command.
         imageListAdapter = new ImageListAdapter(this, imageList, imagePickerLauncher, adapterMode);
-        getBinding().imageRecyclerView.setAdapter(imageListAdapter);
-        getBinding().addImageButton.setOnClickListener(new EditorClickListener(this, 4));
+        getBinding().imagesList.setAdapter(imageListAdapter);
+        getBinding().inflateLayout.setOnClickListener(new EditorClickListener(this, 4));
 
     }
 
@@ -821,6 +821,27 @@ public final class EditorVideoActivity extends BaseActivity {
         this.audioPath = "";
         this.watermarkImagePath = "";
         this.watermarkPosition = "";
+    }
+
+    /**
+     * Export starts from the watermark choice: watch an ad for a clean video, or skip for one with
+     * the watermark.
+     */
+    public final void saveVideo() {
+        showWatermarkRemoveDialog();
+    }
+
+    /**
+     * Stops and releases the preview before the editor is left for the created video; onDestroy
+     * then finds no player.
+     */
+    public final void releasePlayer() {
+        if (exoPlayer != null) {
+            stopPlayer();
+            exoPlayer.stop();
+            exoPlayer.release();
+            exoPlayer = null;
+        }
     }
 
     @Override

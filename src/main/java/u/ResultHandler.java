@@ -1,0 +1,64 @@
+package u;
+
+import android.util.Log;
+
+import app.gallery.list.ClickHolder;
+import app.gallery.list.ContentDiffCallback;
+import app.handlers.ZipIO;
+
+import com.torverel.mvlyrics.activity.SeeAllActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+
+import k8.l_2;
+
+import u3.m_2;
+
+/**
+ * Lambdas merged by the shrinker into one class, chosen by kind. 4 pairs a zip entry with its
+ * output file under the captured folder (PreviewVideoActivity.extractZip); 5 pushes the observed
+ * videos of a category into SeeAllActivity's grid.
+ */
+public final class ResultHandler extends cc.h_2 implements bc.c_2 {
+    public final int kind;
+    public final Object capture;
+
+    public ResultHandler(int kind, Object capture) {
+        super(1);
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override // bc.c_2
+    public final Object b(Object obj) {
+        switch (this.kind) {
+            case 4: {
+                ZipEntry entry = (ZipEntry) obj;
+                l_2.k(entry, "entry");
+                // The entry name is taken as given; extractZip refuses any output outside the folder.
+                return new ZipIO(entry, new File((File) this.capture, entry.getName()));
+            }
+            default: {
+                SeeAllActivity activity = (SeeAllActivity) this.capture;
+                List list = (List) obj;
+                l_2.j(list, "it");
+                // As on the home screen, only a non-empty result stops the refresh spinner.
+                if (!list.isEmpty()) {
+                    activity.binding.swipeRefreshLayout.setRefreshing(false);
+                }
+                ClickHolder clickHolder = activity.adapter;
+                // The old contents are read before videos is cleared and refilled.
+                m_2 diffResult = hb.f_2.d(new ContentDiffCallback(clickHolder.videos, list));
+                ArrayList videos = clickHolder.videos;
+                videos.clear();
+                videos.addAll(list);
+                diffResult.a(clickHolder);
+                Log.e("---------", "-------loadCategoryVideoData--------" + list.size());
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

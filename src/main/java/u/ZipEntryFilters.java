@@ -1,0 +1,50 @@
+package u;
+
+import app.handlers.ZipIO;
+
+import java.io.File;
+
+/**
+ * The two stateless steps of the unzip sequence, merged by the shrinker. ACCEPT_ALL makes the
+ * folder an entry's file goes into and passes the pair on; SKIP_NULL keeps only entries that are
+ * files, since a folder entry has nothing to write.
+ */
+public final class ZipEntryFilters extends cc.h_2 implements bc.c_2 {
+    public static final ZipEntryFilters ACCEPT_ALL = new ZipEntryFilters(0);
+    public static final ZipEntryFilters SKIP_NULL = new ZipEntryFilters(1);
+    public final int kind;
+
+    public ZipEntryFilters(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override // bc.c_2
+    public final Object b(Object obj) {
+        ZipIO zipIO = (ZipIO) obj;
+        switch (this.kind) {
+            case 0: {
+                // A name with a ".." part may point outside the target folder: no folder is made
+                // for it, and extractZip refuses the entry before anything is written.
+                if (!isOutside(zipIO.entry.getName())) {
+                    File parent = zipIO.output.getParentFile();
+                    if (parent != null && !parent.exists()) {
+                        parent.mkdirs();
+                    }
+                }
+                return zipIO;
+            }
+            default:
+                return Boolean.valueOf(!zipIO.entry.isDirectory());
+        }
+    }
+
+    private static boolean isOutside(String name) {
+        for (String part : name.split("[/\\\\]")) {
+            if (part.equals("..")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
