@@ -20,7 +20,7 @@ public final class SplashAdLoadCallback extends i6.a_2 {
     }
     @Override
     public void z(Object loadedAd) {
-        q6.a_2 interstitialAd = (q6.a_2) loadedAd;
+        q6.InterstitialAd interstitialAd = (q6.InterstitialAd) loadedAd;
         Log.d("TAG", "Ad was loaded.");
         SplashActivity splashActivity = this.activity;
         splashActivity.interstitialAd = interstitialAd;
