@@ -1,5 +1,6 @@
 package app.ads
 
+import app.binding.DialogBinding
 import com.google.android.gms.internal.ads.rg0
 
 suspend fun loadAd(dst: rg0, dialog: DialogBinding) {

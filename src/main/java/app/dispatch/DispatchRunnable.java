@@ -66,7 +66,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ListenerWrapper;
 import listener.PlayerHolder;
@@ -104,7 +104,7 @@ import source.MediaPlaybackSession;
 
 import sync.ReleaseCallback;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import transport.TransportEvent;
 import transport.TransportImpl;

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation.
+package continuation;
+
+public interface Resumable {
+    void resume(Object result);
+}

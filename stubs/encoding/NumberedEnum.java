@@ -1,0 +1,6 @@
+// Stand-in for firebase-encoders' ProtoEnum.
+package encoding;
+
+public interface NumberedEnum {
+    int getCode();
+}

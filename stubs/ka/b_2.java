@@ -1,0 +1,5 @@
+// Stand-in for firebase-installations' TokenResult (a type only).
+package ka;
+
+public class b_2 {
+}

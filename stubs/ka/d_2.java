@@ -1,0 +1,6 @@
+// Stand-in for firebase-installations' InstallationResponse.ResponseCode.
+package ka;
+
+public enum d_2 {
+    OK
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' StaticSessionData.
+package report;
+
+public class SessionData {
+}
