@@ -228,4 +228,13 @@ public final class ContentDao {
         // Type 1 makes the callable map rows to VideoEntity.
         return ((a0_2) this.first).e.b(new String[]{"tb_video"}, new ContentQueryCallable(this, query, 1));
     }
+
+    /**
+     * Returns the enabled categories in their position order, for the home screen's category list.
+     */
+    public final f0 getCategories() {
+        d0_2 query = d0_2.s("SELECT * FROM tb_category WHERE enable=1 ORDER BY position", 0);
+        // Type 0 makes the callable map rows to CategoryEntity.
+        return ((a0_2) this.first).e.b(new String[]{"tb_category"}, new ContentQueryCallable(this, query, 0));
+    }
 }

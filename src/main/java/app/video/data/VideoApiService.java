@@ -1,21 +1,22 @@
 package app.video.data;
 
-import api.ApiCall;
+import com.google.gson.JsonObject;
 
-import endpoint.BodyParam;
-import endpoint.Get;
-import endpoint.Post;
-import endpoint.QueryParam;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
-import http.RequestPayload;
+import okhttp3.RequestBody;
 
 public interface VideoApiService {
-    @Get("buzocategories")
-    ApiCall getCategories(@QueryParam("page") int page);
+    @GET("buzocategories")
+    Call<JsonObject> getCategories(@Query("page") int page);
 
     /**
      * The page number goes in the query string, and the JSON filter goes in the body.
      */
-    @Post("buzovideos/search")
-    ApiCall searchVideos(@BodyParam RequestPayload raw, @QueryParam("page") int page);
+    @POST("buzovideos/search")
+    Call<JsonObject> searchVideos(@Body RequestBody raw, @Query("page") int page);
 }

@@ -2,11 +2,10 @@ package app.video.data;
 
 import android.util.Log;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import http.HttpResult;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,7 +21,7 @@ import text.TextUtil;
 /**
  * Stores one page of a category's videos, then requests the next page until the links report none.
  */
-public final class VideoListCallback implements ApiCallback {
+public final class VideoListCallback implements Callback {
     public final VideoViewModel viewModel;
     public final int categoryId;
 
@@ -32,11 +31,11 @@ public final class VideoListCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
+    public void onResponse(Call call, Response response) {
         try {
             // Only 2xx statuses are processed. Any other status stores nothing and stops the
             // paging chain.
-            if (((HttpResult) response.rawResponse).code / 100 == 2) {
+            if (response.code() / 100 == 2) {
                 int category_id;
                 String thumb_url_name;
                 VideoEntity videoEntity;
@@ -45,7 +44,7 @@ public final class VideoListCallback implements ApiCallback {
                 int isEnable;
                 String watermak_text_pos;
                 // Missing "data" or "links" keys throw JSONException, which aborts the whole page.
-                JSONObject orgBodyCategory = new JSONObject(String.valueOf(response.body));
+                JSONObject orgBodyCategory = new JSONObject(String.valueOf(response.body()));
                 JSONArray data = orgBodyCategory.getJSONArray("data");
                 JSONObject linksObj = orgBodyCategory.getJSONObject("links");
                 orgBodyCategory.getJSONObject("meta");
@@ -83,14 +82,14 @@ public final class VideoListCallback implements ApiCallback {
                     videoEntity = new VideoEntity(id, category_id, name, thumb_url_name, videoURL_2, zip_url_name, height, width, watermak_text_y, isEnable, isFree, isHas_text, string, watermak_text_pos, created_at, updated_at);
                     ContentDao contentDao = this.viewModel.dao;
 
-                    ((LocalDatabase) contentDao.database).checkThread();
-                    ((LocalDatabase) contentDao.database).beginTransaction();
+                    ((LocalDatabase) contentDao.first).checkThread();
+                    ((LocalDatabase) contentDao.first).beginTransaction();
                     // endTransaction sits in finally so it runs even when insert throws.
                     try {
-                        ((InsertAdapter) contentDao.videoInsertAdapter).insert(videoEntity);
-                        ((LocalDatabase) contentDao.database).setTransactionSuccessful();
+                        ((InsertAdapter) contentDao.third).insert(videoEntity);
+                        ((LocalDatabase) contentDao.first).setTransactionSuccessful();
                     } finally {
-                        ((LocalDatabase) contentDao.database).endTransaction();
+                        ((LocalDatabase) contentDao.first).endTransaction();
                     }
 
                 }
@@ -119,7 +118,7 @@ public final class VideoListCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Failures are only logged. Nothing retries, so paging stops here.
         Log.e("----------", "----------onFailure---------");
     }

@@ -24,7 +24,7 @@ import com.torverel.mvlyrics.roomDb.AppDatabase;
 
 import e9.CommonUtils;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.PreviewVideoClickListener;
 import app.handlers.ZipIO;
@@ -80,7 +80,7 @@ import v8.TagUtil;
  * Plays one stored video, looked up by the "videoId" extra, and offers back, share, download and
  * create actions.
  */
-public final class PreviewVideoActivity extends BaseActivity {
+public final class PreviewVideoActivity extends AppCompatActivity {
     public static final int DEFAULT_ID = 0;
     public AbstractPreviewBinding binding;
     public ProgressBinding dialogBinding;
@@ -184,8 +184,8 @@ public final class PreviewVideoActivity extends BaseActivity {
         // One placeholder, bound on the next line, and LIMIT 1, so at most one row is read.
         RoomStatement statement = RoomStatement.acquire("SELECT * FROM tb_video WHERE id=? LIMIT 1", 1);
         statement.bindLong(1, intValue);
-        ((RoomDatabase) dao.db).b();
-        Cursor cursor = TagUtil.query((RoomDatabase) dao.db, statement);
+        ((RoomDatabase) dao.first).b();
+        Cursor cursor = TagUtil.query((RoomDatabase) dao.first, statement);
         VideoEntity video;
         try {
             int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
@@ -268,8 +268,8 @@ public final class PreviewVideoActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        LinearLayout bannerContainer = this.binding.bannerContainer;
-        AppCompatTextView txtAd = this.binding.txtAd;
+        LinearLayout bannerContainer = this.binding.containerLayout;
+        AppCompatTextView txtAd = this.binding.adText;
         Intrinsics.y(this, bannerContainer, txtAd);
         LayoutInflater dialogInflater = this.getLayoutInflater();
         ProgressBinding progressBinding = (ProgressBinding) ViewDataBinding.inflateInternal(dialogInflater,
@@ -295,10 +295,10 @@ public final class PreviewVideoActivity extends BaseActivity {
         // Full width (MATCH_PARENT) and height fitted to content (WRAP_CONTENT).
         window.setLayout(-1, -2);
         // The integer passed to the listener picks the action for each button, 0 through 3.
-        this.binding.btnBack.setOnClickListener(new PreviewVideoClickListener(this, 0));
-        this.binding.btnShare.setOnClickListener(new PreviewVideoClickListener(this, 1));
-        this.binding.btnDownload.setOnClickListener(new PreviewVideoClickListener(this, 2));
-        this.binding.btnCreate.setOnClickListener(new PreviewVideoClickListener(this, 3));
+        this.binding.moreButton.setOnClickListener(new PreviewVideoClickListener(this, 0));
+        this.binding.backButton.setOnClickListener(new PreviewVideoClickListener(this, 1));
+        this.binding.titleText.setOnClickListener(new PreviewVideoClickListener(this, 2));
+        this.binding.headerLayout.setOnClickListener(new PreviewVideoClickListener(this, 3));
     }
 
     @Override
