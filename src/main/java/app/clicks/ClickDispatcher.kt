@@ -2,7 +2,7 @@ package app.clicks
 
 import android.util.Log
 import android.view.View
-import app.adstore.AdHolder
+import app.ads.AdHolder
 import app.binding.RewardBaseBinding
 import app.content.CategoryEntity
 import app.content.VideoEntity
@@ -42,7 +42,7 @@ class ClickDispatcher(
                 val creator = target as RewardBaseBinding
                 val activity = payload as EditorVideoActivity
                 // Shown on every tap, even when a load is already running or an ad is held.
-                creator.rewardProgress.visibility = View.VISIBLE
+                creator.progressReward.visibility = View.VISIBLE
                 // Start loading only when no ad is held and no load is running
                 if (activity.nativeAd == null && !activity.isLoaded) {
                     // Set before the request so repeated taps during loading skip this block.
@@ -76,7 +76,7 @@ class ClickDispatcher(
                 val creator = target as ClickHolder
                 val activity = payload as VideoEntity
                 val tagValue = creator.tag as TaggedValue
-                val value = tagValue.kind
+                val value = tagValue.tag
                 val num = activity.id
                 val num2 = activity.isFree
                 val value2 = tagValue.payload

@@ -42,7 +42,7 @@ public final class MyCreationsFragment extends Fragment {
                 l_2.O("binding");
                 throw null;
             }
-            swipeListBaseBinding.refreshLayout.setRefreshing(true);
+            swipeListBaseBinding.swipeRefreshLayout.setRefreshing(true);
             new CreationsLoadTask(new FragmentRef(this), this.items).execute(new String[0]);
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,13 +81,13 @@ public final class MyCreationsFragment extends Fragment {
         // The result is unused. The call throws IllegalStateException if the fragment is not
         // attached to a context.
         requireContext();
-        swipeListBaseBinding.recyclerView.setLayoutManager(new GridLayoutManager(2, 1));
+        swipeListBaseBinding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2, 1, false));
         SwipeListBaseBinding swipeListBaseBinding2 = this.binding;
         if (swipeListBaseBinding2 == null) {
             l_2.O("binding");
             throw null;
         }
-        swipeListBaseBinding2.refreshLayout.setOnRefreshListener(new RefreshListener(4, this));
+        swipeListBaseBinding2.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(4, this));
         loadCreations();
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.albums.AlbumItem;
+import gallery.Album;
 import app.binding.AbstractAlbumItemBinding;
 import app.events.AdapterClickListener;
 import app.handlers.ImagePickerBundle;
@@ -52,10 +52,10 @@ public final class AlbumAdapter extends k0_2
         ArrayList arrayList = this.albums;
         // Null paths gives a null model; a non-null paths list must hold at least one entry, or
         // get(0) throws IndexOutOfBoundsException.
-        ArrayList arrayList2 = ((AlbumItem) arrayList.get(position)) .paths;
+        ArrayList arrayList2 = ((Album) arrayList.get(position)) .images;
         requestManager.l(arrayList2 != null ? 
                 (String) arrayList2.get(0) : null) .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)) .o()) .x(viewHolder.image);
-        String whereLog = ((AlbumItem) arrayList.get(position)).name;
+        String whereLog = ((Album) arrayList.get(position)).name;
         viewHolder.title.setText(whereLog);
 
         // Position is captured at bind time; rows must be rebound after the list shifts so clicks

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractCategoryItemBinding;
@@ -31,7 +31,7 @@ public final class CategoryAdapter extends k0_2
      * The fragment is stored as the context; the list starts empty and is filled by callers
      * through the categories field.
      */
-    public CategoryAdapter(c0_2 fragmentSelectTemplateType, FragmentHolder customListener)
+    public CategoryAdapter(FragmentActivity fragmentSelectTemplateType, FragmentHolder customListener)
     {
         this.context = fragmentSelectTemplateType;
         this.listener = customListener;

@@ -7,9 +7,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractGalleryItemBinding;
-import app.callbacks.ImageSelectionCallback;
+import app.listener.ImageClickListener;
 import app.events.AdapterClickListener;
-import app.media.ImageItem;
+import model.ImageItem;
 
 import com.torverel.mvlyrics.R;
 
@@ -29,14 +29,14 @@ public final class ImageListAdapter extends k0_2
     public final Context context ;
     public final List items ;
 
-    public final ImageSelectionCallback listener ;
+    public final ImageClickListener listener ;
 
     /**
      * Changing this needs both the old and the new position rebound, or two rows show the selected
      * border.
      */
     public int selectedIndex ;
-    public ImageListAdapter(Context context, ArrayList arrayList, ImageSelectionCallback imageListAdapter, int selectedIndex)
+    public ImageListAdapter(Context context, ArrayList arrayList, ImageClickListener imageListAdapter, int selectedIndex)
     {
         l_2.k(context, "context");
         l_2.k(arrayList, "arrayList");
@@ -56,7 +56,7 @@ public final class ImageListAdapter extends k0_2
     {
         ImageListViewHolder viewHolder = (ImageListViewHolder) holder;
         // Each element must be an ImageItem; its url is loaded as given.
-        com.bumptech.glide.b_2.d(this.context ).l(((ImageItem) this.items.get(position)) .url) .x(viewHolder.image);
+        com.bumptech.glide.b_2.d(this.context ).l(((ImageItem) this.items.get(position)) .imagePath) .x(viewHolder.image);
         // Position is captured at bind time, so after inserts or removals rows must be rebound for
         // clicks to report the right index.
         AdapterClickListener adapterClickListener = new AdapterClickListener(this, position, 1);

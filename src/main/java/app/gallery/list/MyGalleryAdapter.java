@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractImageItemBinding;
-import app.callbacks.ImageClickCallback;
+import app.listener.PickerListener;
 import app.events.AdapterClickListener;
 import app.handlers.ImagePickerEventListener;
 
@@ -29,7 +29,7 @@ public final class MyGalleryAdapter extends k0_2
     public final Context context ;
     public final ArrayList items ;
 
-    public final ImageClickCallback listener ;
+    public final PickerListener listener ;
     /**
      * The listener must not be null, but the list is not checked, so a null list fails on the
      * first a() call.

@@ -27,23 +27,23 @@ public final class VideoViewHolder extends i1_2
     {
         // The binding's n is what the base holder receives as its item view.
         super(cardBaseBinding.n);
-        AppCompatImageView appCompatImageView = cardBaseBinding.thumbnail;
+        AppCompatImageView appCompatImageView = cardBaseBinding.ivVideo;
         l_2.j(appCompatImageView, "itemBinding.ivVideo");
         this.image = appCompatImageView;
-        RelativeLayout relativeLayout = cardBaseBinding.rootLayout;
+        RelativeLayout relativeLayout = cardBaseBinding.btnVideo;
         l_2.j(relativeLayout, "itemBinding.btnVideo");
         this.layout = relativeLayout;
 
-        AppCompatImageView appCompatImageView2 = cardBaseBinding.tagNewIcon;
+        AppCompatImageView appCompatImageView2 = cardBaseBinding.tagNew;
         l_2.j(appCompatImageView2, "itemBinding.tagNew");
         this.tagImage = appCompatImageView2;
 
-        AppCompatTextView appCompatTextView = cardBaseBinding.useText;
+        AppCompatTextView appCompatTextView = cardBaseBinding.txtTitle;
         l_2.j(appCompatTextView, "itemBinding.txtTitle");
         this.title = appCompatTextView;
         
         // The pro tag view is checked but not kept in a field.
-        l_2.j(cardBaseBinding.tagProIcon, "itemBinding.tagPro");
+        l_2.j(cardBaseBinding.tagPro, "itemBinding.tagPro");
 
     }
 }

@@ -17,8 +17,8 @@ import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.myutils.GenericFileProvider;
 import com.yalantis.ucrop.UCrop;
 
-import handlers.AlbumSelectListener;
-import handlers.ImageListListener;
+import app.handlers.ImagePickerBundle;
+import app.handlers.ImagePickerSizeListener;
 import app.handlers.ImagePickerClickListener;
 import app.handlers.ImagePickerEventListener;
 
@@ -85,10 +85,10 @@ public final class ImagePickerActivity extends AppCompatActivity {
                     // below, so the list is left unchanged.
                     Object item = EditorVideoActivity.imageList.get(this.posImage);
                     Intrinsics.checkNotNullExpressionValue(item, "imageList[posImage]");
-                    ((ImageItem) item).path = path;
+                    ((ImageItem) item).imagePath = path;
                     ImageListAdapter adapter = this.imageListAdapter;
                     if (adapter != null) {
-                        adapter.a.b();
+                        adapter.notifyDataSetChanged();
                         return;
                     } else {
                         // This throw sits inside the try, so a missing adapter is caught by the
@@ -200,7 +200,7 @@ public final class ImagePickerActivity extends AppCompatActivity {
         AppCompatTextView txtAd = currentBinding.txtAd;
         Intrinsics.checkNotNullExpressionValue(txtAd, "binding.txtAd");
         // Shows the banner ad
-        Intrinsics.y(this, bannerContainer, txtAd);
+        k8.Intrinsics.y(this, bannerContainer, txtAd);
         ImagePickerEventListener imageSelectListener = new ImagePickerEventListener(this);
         currentBinding = this.binding;
         if (currentBinding == null) {
@@ -214,7 +214,7 @@ public final class ImagePickerActivity extends AppCompatActivity {
             throw null;
         }
         currentBinding.btnAlbum.setOnClickListener(new ImagePickerClickListener(this, 1));
-        AlbumSelectListener albumSelectListener = new AlbumSelectListener(this, imageSelectListener);
+        ImagePickerBundle albumSelectListener = new ImagePickerBundle(this, imageSelectListener);
         ArrayList albums = AlbumHolder.albums;
         // With no images at all, both lists and the image layout are hidden and only the no-data
         // layout shows. 8 is View.GONE and 0 is View.VISIBLE.
@@ -276,7 +276,7 @@ public final class ImagePickerActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                currentBinding.rvAlbums.setLayoutManager(new GridLayoutManager(1, 1));
+                currentBinding.rvAlbums.setLayoutManager(new GridLayoutManager(this, 1, 1, false));
                 AlbumAdapter albumAdapter = new AlbumAdapter(this, albums, albumSelectListener);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
@@ -297,7 +297,7 @@ public final class ImagePickerActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                currentBinding.rvImages.setLayoutManager(new GridLayoutManager(4, 1));
+                currentBinding.rvImages.setLayoutManager(new GridLayoutManager(this, 4, 1, false));
                 ArrayList firstAlbumImages = ((Album) albums.get(0)).images;
                 Intrinsics.checkNotNull(firstAlbumImages);
                 MyGalleryAdapter galleryAdapter = new MyGalleryAdapter(this, firstAlbumImages, imageSelectListener);
@@ -320,8 +320,8 @@ public final class ImagePickerActivity extends AppCompatActivity {
         this.posImage = getIntent().getIntExtra("position", 0);
         this.height = getIntent().getIntExtra("Height", 0);
         this.width = getIntent().getIntExtra("Width", 0);
-        ImageListListener imageListListener = new ImageListListener(this);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1, 0);
+        ImagePickerSizeListener imageListListener = new ImagePickerSizeListener(this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1, 0, false);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,6 +1,6 @@
 package com.torverel.mvlyrics.activity;
 
-import a2.RefreshListener;
+import callback.RefreshListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,7 +59,7 @@ public final class SeeAllActivity extends BaseAdActivity {
         // A missing extra yields category 0, so categoryId is non-null from here on.
         this.categoryId = this.getIntent().getIntExtra("category_id", 0);
         String categoryTitle = this.getIntent().getStringExtra("category_title");
-        this.binding.txtTitle.setText(categoryTitle);
+        this.binding.txtTitleCategory.setText(categoryTitle);
         LinearLayout bannerContainer = this.binding.bannerContainer;
         AppCompatTextView txtAd = this.binding.txtAd;
         Intrinsics.y(this, bannerContainer, txtAd);
@@ -69,7 +69,7 @@ public final class SeeAllActivity extends BaseAdActivity {
         ClickHolder videoAdapter = this.adapter = new ClickHolder(this, clickHandler);
         this.binding.recyclerView.setAdapter(videoAdapter);
         this.loadVideos();
-        this.binding.swipeRefresh.setOnRefreshListener(new RefreshListener(1, this));
+        this.binding.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(1, this));
         this.binding.backButton.setOnClickListener(new ClickListener(6, this));
     }
 
@@ -80,7 +80,7 @@ public final class SeeAllActivity extends BaseAdActivity {
      */
     public final void loadVideos() {
         // The spinner is switched on here, before any results arrive.
-        this.binding.swipeRefresh.setRefreshing(true);
+        this.binding.swipeRefreshLayout.setRefreshing(true);
         VideoViewModel viewModel = new VideoViewModel();
         Integer id = this.categoryId;
         if (id != null) {

@@ -20,7 +20,7 @@ import com.torverel.mvlyrics.roomDb.AppDatabase;
 
 import e9.DefaultApp;
 
-import f.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.SplashAdLoadCallback;
 
@@ -46,14 +46,14 @@ import ra.NavigateRunnable;
 
 import v3.RoomBuilder;
 
-import x7.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Full-screen launch screen. It clears cached content tables, starts loading an interstitial ad
  * and schedules navigation after 500 ms.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_ID = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public InterstitialAd interstitialAd;
@@ -87,7 +87,7 @@ public final class SplashActivity extends BaseActivity {
         // The token is fetched on the messaging instance's own executor, and the listener below
         // receives the result.
         messaging.f.execute(fetchToken);
-        tokenSource.a.l(new TokenListener());
+        tokenSource.getTask().addOnCompleteListener(new TokenListener());
         try {
             // Main-thread queries are allowed because the clears below run synchronously on the UI
             // thread.

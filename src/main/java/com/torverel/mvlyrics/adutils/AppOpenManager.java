@@ -25,7 +25,7 @@ import java.util.Date;
 
 import wrappers.RemoteObjectWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import builders.AdRequestBuilder;
 
@@ -49,7 +49,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         this.app.registerActivityLifecycleCallbacks(this);
         // Registered with ProcessLifecycleOwner so the ON_START handler below runs for the whole
         // app, not per activity.
-        ProcessLifecycleOwner.M.J.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 

@@ -1,0 +1,68 @@
+package app.gallery.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CardBaseBinding;
+import app.clicks.ClickDispatcher;
+import app.content.VideoEntity;
+import app.handlers.TaggedValue;
+
+import com.bumptech.glide.Glide;
+import com.torverel.mvlyrics.R;
+
+import java.util.ArrayList;
+
+import k8.l_2;
+
+import u3.i1_2;
+import u3.k0_2;
+
+/**
+ * The video card grid. tag tells the click handler who shows it (TaggedValue 0: SeeAllActivity,
+ * 1: ItemListFragment); callers refill videos and dispatch the change.
+ */
+public final class ClickHolder extends k0_2
+{
+    public final Context context ;
+    public final Object tag ;
+    public final ArrayList videos ;
+
+    public ClickHolder(Context context, TaggedValue tag)
+    {
+        l_2.k(context, "context");
+        this.context = context;
+        this.tag = tag;
+        this.videos = new ArrayList();
+    }
+
+    @Override
+    public final int a()
+    {
+        return this.videos.size();
+    }
+
+    /**
+     * The thumbnail path is relative to e9.b_2.i, as the category icons are.
+     */
+    @Override
+    public final void c(i1_2 holder, int position)
+    {
+        VideoViewHolder viewHolder = (VideoViewHolder) holder;
+        VideoEntity video = (VideoEntity) this.videos.get(position);
+        viewHolder.title.setText(video.title);
+        Glide.with(this.context.getApplicationContext()).load(e9.b_2.i + video.thumbUrl).into(viewHolder.image);
+        viewHolder.layout.setOnClickListener(new ClickDispatcher(this, 3, video));
+    }
+
+    @Override
+    public final i1_2 d(RecyclerView parent)
+    {
+        l_2.k(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        CardBaseBinding binding = (CardBaseBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_video, parent, false, null);
+        return new VideoViewHolder(binding);
+    }
+}
