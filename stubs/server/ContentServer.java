@@ -3,9 +3,16 @@
 //   GET  /api/buzocategories?page=N          categories, paged
 //   POST /api/buzovideos/search?page=N       videos matching the body's filters, paged
 //   GET  /storage/<path>                     the files the rows name
-// Run: java stubs/server/ContentServer.java [port] [data dir]   (defaults 8765, stubs/server-data)
+// Run, after mvn -B -q compile: mvn -B -q exec:java -Dexec.mainClass=server.ContentServer -Dexec.args="[port] [data dir]"
+//   (defaults 8765, stubs/server-data)
 package server;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,13 +27,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public final class ContentServer {
     public static final int DEFAULT_PORT = 8765;
     public static final int PAGE_SIZE = 4;
+    // Writes links.next as null on the last page, and URLs as they are.
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     // The fields of each row, in the order the API sends them.
     static final String[] CATEGORY_FIELDS = {"id", "title", "thumbnail", "position", "enable", "is_free", "created_at", "updated_at"};
@@ -64,7 +71,7 @@ public final class ContentServer {
     }
 
     interface Page {
-        Object answer(HttpExchange exchange, int page) throws IOException;
+        JsonObject answer(HttpExchange exchange, int page) throws IOException;
     }
 
     private void handle(HttpExchange exchange, String method, Page page) throws IOException {
@@ -74,45 +81,45 @@ public final class ContentServer {
                 return;
             }
             int pageNumber = pageOf(exchange.getRequestURI().getRawQuery());
-            send(exchange, 200, "application/json; charset=utf-8", Json.write(page.answer(exchange, pageNumber)).getBytes(StandardCharsets.UTF_8));
+            send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(page.answer(exchange, pageNumber)).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             send(exchange, 400, "text/plain", String.valueOf(e.getMessage()).getBytes(StandardCharsets.UTF_8));
         }
     }
 
-    private Object categories(HttpExchange exchange, int page) throws IOException {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Object category : (List) sampleData().get("categories")) {
-            rows.add(row((Map) category, CATEGORY_FIELDS));
+    private JsonObject categories(HttpExchange exchange, int page) throws IOException {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement category : sampleData().getAsJsonArray("categories")) {
+            rows.add(row(category.getAsJsonObject(), CATEGORY_FIELDS));
         }
-        rows.sort(Comparator.comparing((Map<String, Object> row) -> number(row.get("position"))).thenComparing(row -> number(row.get("id"))));
+        rows.sort(Comparator.comparing((JsonObject row) -> row.get("position").getAsDouble()).thenComparing(row -> row.get("id").getAsDouble()));
         return paged(exchange, rows, page);
     }
 
-    private Object videos(HttpExchange exchange, int page) throws IOException {
-        Map body = (Map) Json.read(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
-        List filters = body.get("filters") == null ? new ArrayList() : (List) body.get("filters");
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (Object entry : (List) sampleData().get("videos")) {
-            Map video = (Map) entry;
+    private JsonObject videos(HttpExchange exchange, int page) throws IOException {
+        JsonObject body = new JsonParser().parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray filters = body.has("filters") ? body.getAsJsonArray("filters") : new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement entry : sampleData().getAsJsonArray("videos")) {
+            JsonObject video = entry.getAsJsonObject();
             if (matches(video, filters)) {
-                Map<String, Object> row = row(video, VIDEO_FIELDS);
+                JsonObject row = row(video, VIDEO_FIELDS);
                 // The file links come as a list of downloads, the first one being the file.
-                row.put("video_url", downloads(video.get("video_url")));
-                row.put("zip_url", downloads(video.get("zip_url")));
+                row.add("video_url", downloads(video.get("video_url")));
+                row.add("zip_url", downloads(video.get("zip_url")));
                 rows.add(row);
             }
         }
-        rows.sort(Comparator.comparing((Map<String, Object> row) -> number(row.get("position"))).thenComparing(row -> number(row.get("id"))));
+        rows.sort(Comparator.comparing((JsonObject row) -> row.get("position").getAsDouble()).thenComparing(row -> row.get("id").getAsDouble()));
         return paged(exchange, rows, page);
     }
 
     // Each filter is {"field", "operator", "value"}; "=" compares the field's text with the value.
-    static boolean matches(Map video, List filters) {
-        for (Object entry : filters) {
-            Map filter = (Map) entry;
-            String operator = String.valueOf(filter.get("operator"));
-            String field = String.valueOf(filter.get("field"));
+    static boolean matches(JsonObject video, JsonArray filters) {
+        for (JsonElement entry : filters) {
+            JsonObject filter = entry.getAsJsonObject();
+            String operator = text(filter.get("operator"));
+            String field = text(filter.get("field"));
             if (!operator.equals("=")) {
                 throw new IllegalArgumentException("unsupported operator " + operator);
             }
@@ -123,42 +130,44 @@ public final class ContentServer {
         return true;
     }
 
-    static List<Object> downloads(Object path) {
-        Map<String, Object> download = new LinkedHashMap<>();
-        download.put("download_link", path);
-        List<Object> list = new ArrayList<>();
+    static JsonArray downloads(JsonElement path) {
+        JsonObject download = new JsonObject();
+        download.add("download_link", path);
+        JsonArray list = new JsonArray();
         list.add(download);
         return list;
     }
 
-    static Map<String, Object> row(Map record, String[] fields) {
-        Map<String, Object> row = new LinkedHashMap<>();
+    static JsonObject row(JsonObject record, String[] fields) {
+        JsonObject row = new JsonObject();
         for (String field : fields) {
-            if (!record.containsKey(field)) {
+            if (!record.has(field)) {
                 throw new IllegalStateException("sample record " + record.get("id") + " lacks " + field);
             }
-            row.put(field, record.get(field));
+            row.add(field, record.get(field));
         }
         return row;
     }
 
     // Laravel's paginator shape: data, links.next (null on the last page) and meta.
-    private Map<String, Object> paged(HttpExchange exchange, List<Map<String, Object>> rows, int page) {
+    private JsonObject paged(HttpExchange exchange, List<JsonObject> rows, int page) {
         int lastPage = Math.max(1, (rows.size() + PAGE_SIZE - 1) / PAGE_SIZE);
         int from = Math.min(rows.size(), (page - 1) * PAGE_SIZE);
         int to = Math.min(rows.size(), from + PAGE_SIZE);
         String self = "http://" + exchange.getRequestHeaders().getFirst("Host") + exchange.getRequestURI().getPath();
-        Map<String, Object> links = new LinkedHashMap<>();
-        links.put("next", page < lastPage ? self + "?page=" + (page + 1) : null);
-        Map<String, Object> meta = new LinkedHashMap<>();
-        meta.put("current_page", page);
-        meta.put("last_page", lastPage);
-        meta.put("per_page", PAGE_SIZE);
-        meta.put("total", rows.size());
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("data", new ArrayList<>(rows.subList(from, to)));
-        answer.put("links", links);
-        answer.put("meta", meta);
+        JsonObject links = new JsonObject();
+        links.addProperty("next", page < lastPage ? self + "?page=" + (page + 1) : null);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("current_page", page);
+        meta.addProperty("last_page", lastPage);
+        meta.addProperty("per_page", PAGE_SIZE);
+        meta.addProperty("total", rows.size());
+        JsonArray data = new JsonArray();
+        rows.subList(from, to).forEach(data::add);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.add("links", links);
+        answer.add("meta", meta);
         return answer;
     }
 
@@ -186,8 +195,8 @@ public final class ContentServer {
         return "application/octet-stream";
     }
 
-    private Map sampleData() throws IOException {
-        return (Map) Json.read(new String(Files.readAllBytes(new File(this.dataDir, "content.json").toPath()), StandardCharsets.UTF_8));
+    private JsonObject sampleData() throws IOException {
+        return new JsonParser().parse(new String(Files.readAllBytes(new File(this.dataDir, "content.json").toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     static int pageOf(String query) {
@@ -205,16 +214,14 @@ public final class ContentServer {
         return 1;
     }
 
-    static double number(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() : Double.parseDouble(String.valueOf(value));
-    }
-
-    // A number's text as the app sends it: 7, not 7.0.
-    static String text(Object value) {
-        if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
-            return String.valueOf(((Double) value).longValue());
+    // A value's text as the app sends it: 7, not 7.0; a missing value or JSON null is "null".
+    static String text(JsonElement value) {
+        if (value == null || value.isJsonNull()) {
+            return "null";
+        } else if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isNumber()) {
+            return new java.math.BigDecimal(value.getAsString()).stripTrailingZeros().toPlainString();
         }
-        return String.valueOf(value);
+        return value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
     static byte[] readAll(InputStream in) throws IOException {
@@ -232,192 +239,6 @@ public final class ContentServer {
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
-        }
-    }
-
-    /** Just enough JSON for the sample data and the requests: objects, arrays, strings, numbers, literals. */
-    static final class Json {
-        private final String s;
-        private int i;
-
-        private Json(String s) {
-            this.s = s;
-        }
-
-        static Object read(String text) {
-            Json json = new Json(text);
-            Object value = json.value();
-            json.space();
-            if (json.i != text.length()) {
-                throw new IllegalArgumentException("trailing text in JSON at " + json.i);
-            }
-            return value;
-        }
-
-        private void space() {
-            while (i < s.length() && Character.isWhitespace(s.charAt(i))) {
-                i++;
-            }
-        }
-
-        private Object value() {
-            space();
-            if (i >= s.length()) {
-                throw new IllegalArgumentException("JSON ends early");
-            }
-            char c = s.charAt(i);
-            if (c == '{') {
-                Map<String, Object> map = new LinkedHashMap<>();
-                i++;
-                space();
-                if (s.charAt(i) == '}') {
-                    i++;
-                    return map;
-                }
-                while (true) {
-                    space();
-                    String key = string();
-                    space();
-                    expect(':');
-                    map.put(key, value());
-                    space();
-                    if (s.charAt(i) == ',') {
-                        i++;
-                    } else {
-                        expect('}');
-                        return map;
-                    }
-                }
-            } else if (c == '[') {
-                List<Object> list = new ArrayList<>();
-                i++;
-                space();
-                if (s.charAt(i) == ']') {
-                    i++;
-                    return list;
-                }
-                while (true) {
-                    list.add(value());
-                    space();
-                    if (s.charAt(i) == ',') {
-                        i++;
-                    } else {
-                        expect(']');
-                        return list;
-                    }
-                }
-            } else if (c == '"') {
-                return string();
-            } else if (s.startsWith("true", i)) {
-                i += 4;
-                return Boolean.TRUE;
-            } else if (s.startsWith("false", i)) {
-                i += 5;
-                return Boolean.FALSE;
-            } else if (s.startsWith("null", i)) {
-                i += 4;
-                return null;
-            }
-            int start = i;
-            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) {
-                i++;
-            }
-            String number = s.substring(start, i);
-            if (number.isEmpty()) {
-                throw new IllegalArgumentException("bad JSON at " + start);
-            }
-            double d = Double.parseDouble(number);
-            if (d == Math.rint(d) && number.indexOf('.') < 0 && number.indexOf('e') < 0 && number.indexOf('E') < 0) {
-                return (long) d;
-            }
-            return d;
-        }
-
-        private void expect(char c) {
-            if (i >= s.length() || s.charAt(i) != c) {
-                throw new IllegalArgumentException("expected '" + c + "' in JSON at " + i);
-            }
-            i++;
-        }
-
-        private String string() {
-            expect('"');
-            StringBuilder sb = new StringBuilder();
-            while (true) {
-                char c = s.charAt(i++);
-                if (c == '"') {
-                    return sb.toString();
-                } else if (c == '\\') {
-                    char e = s.charAt(i++);
-                    switch (e) {
-                        case 'n': sb.append('\n'); break;
-                        case 't': sb.append('\t'); break;
-                        case 'r': sb.append('\r'); break;
-                        case 'b': sb.append('\b'); break;
-                        case 'f': sb.append('\f'); break;
-                        case 'u': sb.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
-                        default: sb.append(e);
-                    }
-                } else {
-                    sb.append(c);
-                }
-            }
-        }
-
-        static String write(Object value) {
-            StringBuilder sb = new StringBuilder();
-            write(sb, value);
-            return sb.toString();
-        }
-
-        private static void write(StringBuilder sb, Object value) {
-            if (value == null) {
-                sb.append("null");
-            } else if (value instanceof Map) {
-                sb.append('{');
-                boolean first = true;
-                for (Object entry : ((Map) value).entrySet()) {
-                    Map.Entry e = (Map.Entry) entry;
-                    if (!first) {
-                        sb.append(',');
-                    }
-                    first = false;
-                    quote(sb, String.valueOf(e.getKey()));
-                    sb.append(':');
-                    write(sb, e.getValue());
-                }
-                sb.append('}');
-            } else if (value instanceof List) {
-                sb.append('[');
-                boolean first = true;
-                for (Object item : (List) value) {
-                    if (!first) {
-                        sb.append(',');
-                    }
-                    first = false;
-                    write(sb, item);
-                }
-                sb.append(']');
-            } else if (value instanceof Number || value instanceof Boolean) {
-                sb.append(text(value));
-            } else {
-                quote(sb, String.valueOf(value));
-            }
-        }
-
-        private static void quote(StringBuilder sb, String text) {
-            sb.append('"');
-            for (int k = 0; k < text.length(); k++) {
-                char c = text.charAt(k);
-                if (c == '"' || c == '\\') {
-                    sb.append('\\').append(c);
-                } else if (c < 0x20) {
-                    sb.append(String.format("\\u%04x", (int) c));
-                } else {
-                    sb.append(c);
-                }
-            }
-            sb.append('"');
         }
     }
 }

@@ -1,0 +1,67 @@
+package app.video.data;
+
+import static org.junit.Assert.assertEquals;
+
+import app.ads.AdHolder;
+import app.content.VideoEntity;
+import com.google.android.gms.internal.ads.vj;
+import com.torverel.mvlyrics.TestSupport;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import retrofit2.Response;
+import server.ContentServer;
+
+/** A category's videos fetched from the content server page by page into the database. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoListCallbackTest {
+    private ContentServer server;
+    private VideoViewModel viewModel;
+
+    @Before
+    public void start() throws Exception {
+        TestSupport.resetApp();
+        server = TestSupport.startServer();
+        viewModel = new VideoViewModel();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        TestSupport.resetApp();
+    }
+
+    @Test
+    public void fetchStoresEveryPageOfTheCategoryUntilNextIsNull() {
+        AtomicReference<List> stored = TestSupport.observe(viewModel.dao.getVideosByCategory(1));
+        viewModel.fetchVideos(1, 1);
+        // The server holds six videos of category 1, four to a page.
+        TestSupport.waitFor("both pages stored", () -> stored.get() != null && stored.get().size() == 6);
+        List<String> titles = new ArrayList<>();
+        for (Object video : stored.get()) {
+            titles.add(((VideoEntity) video).title);
+        }
+        assertEquals(Arrays.asList("Love 6", "Love 5", "Love 4", "Love 3", "Love 2", "Love 1"), titles);
+    }
+
+    @Test
+    public void anErrorAnswerStoresNothing() throws Exception {
+        RequestBody filter = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
+                "{\"filters\":[{\"field\":\"category_id\",\"operator\":\"=\",\"value\":\"1\"}]}");
+        // The server answers 400 to page 0.
+        Response response = vj.m(AdHolder.apiEndpoint).searchVideos(filter, 0).execute();
+        assertEquals(400, response.code());
+        new VideoListCallback(viewModel, 1).onResponse(null, response);
+        AtomicReference<List> stored = TestSupport.observe(viewModel.dao.getVideosByCategory(1));
+        TestSupport.waitFor("the query", () -> stored.get() != null);
+        assertEquals(0, stored.get().size());
+    }
+}
