@@ -39,12 +39,14 @@ public class AppStartTest {
 
     @Before
     public void startServer() throws Exception {
+        TestSupport.resetApp();
         server = TestSupport.startServer();
     }
 
     @After
     public void stopServer() {
         server.stop();
+        TestSupport.resetApp();
     }
 
     @Test
