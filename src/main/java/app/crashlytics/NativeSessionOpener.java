@@ -41,20 +41,20 @@ public final class NativeSessionOpener implements NativeComponent {
     public SessionDelegate getSessionDelegate(String sessionId) {
         NativeComponent delegate = this.delegate.get();
         // Until a delegate exists, callers get the shared NO_OP delegate, never null.
-        return delegate == null ? NO_OP : delegate.getSessionDelegate(sessionId);
+        return delegate == null ? NO_OP : ((NativeSessionOpener) delegate).getSessionDelegate(sessionId);
     }
 
     @Override
     public boolean isDelegateAvailable() {
         NativeComponent delegate = this.delegate.get();
         // Reports false rather than failing while no delegate has been set.
-        return delegate != null && delegate.isDelegateAvailable();
+        return delegate != null && ((NativeSessionOpener) delegate).isDelegateAvailable();
     }
 
     @Override
     public boolean isDelegateEnabledFor(String sessionId) {
         NativeComponent delegate = this.delegate.get();
-        return delegate != null && delegate.isDelegateEnabledFor(sessionId);
+        return delegate != null && ((NativeSessionOpener) delegate).isDelegateEnabledFor(sessionId);
     }
 
     @Override

@@ -57,6 +57,7 @@ public class MyCreationsFragmentTest {
 
     @Before
     public void openMyCreations() throws Exception {
+        TestSupport.resetApp();
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         // As on a phone, DCIM lies in the external storage root (the file provider's external-path).
         ShadowEnvironment.setExternalStorageDirectory(dcim.getParentFile().toPath());

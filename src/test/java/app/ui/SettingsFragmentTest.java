@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.TestSupport;
 import com.torverel.mvlyrics.activity.MainActivity;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Settings: each entry starts its intent, and the version text shows the app's version. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
+    @Before
+    public void freshApp() {
+        TestSupport.resetApp();
+    }
+
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.torverel.mvlyrics";
 
     @Test

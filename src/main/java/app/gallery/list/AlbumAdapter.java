@@ -21,7 +21,7 @@ import u3.i1_2;
 import u3.k0_2;
 
 /**
- * Lists AlbumItem entries, each shown with its first path as cover and its name as title.
+ * Lists Album entries, each shown with its first image as cover and its name as title.
  */
 public final class AlbumAdapter extends k0_2
 {

@@ -55,7 +55,7 @@ public final class ImageListAdapter extends k0_2
     public final void c(i1_2 holder, int position)
     {
         ImageListViewHolder viewHolder = (ImageListViewHolder) holder;
-        // Each element must be an ImageItem; its url is loaded as given.
+        // Each element must be an ImageItem; its imagePath is loaded as given.
         com.bumptech.glide.b_2.d(this.context ).l(((ImageItem) this.items.get(position)) .imagePath) .x(viewHolder.image);
         // Position is captured at bind time, so after inserts or removals rows must be rebound for
         // clicks to report the right index.

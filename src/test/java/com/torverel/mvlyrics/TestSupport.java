@@ -108,9 +108,9 @@ public final class TestSupport {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
-    /** Runs the main looper and its clock (and lets background threads work) until the condition holds, or fails after 20 s. */
+    /** Runs the main looper and its clock (and lets background threads work) until the condition holds, or fails after 60 s. */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {

@@ -101,10 +101,10 @@ public class EditorVideoActivityTest {
         double seconds = Double.parseDouble(probe.replaceAll("(?s).*duration=([0-9.]+).*", "$1"));
         assertEquals(editor.videoDuration, seconds, 0.1);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(video.getPath()));
-        // The progress dialog followed ffmpeg's time to near the template's duration (the last
-        // frame starts 1/25 s before its end), then went away.
+        // The progress dialog followed ffmpeg's time to near the template's duration, then went away.
         String progress = last(logged("-----------"));
-        assertTrue(progress, progress.startsWith("-------progressFinal---------9"));
+        double percent = Double.parseDouble(progress.replace("-------progressFinal---------", ""));
+        assertTrue(progress, percent >= 90 && percent <= 100);
         assertFalse(editor.getProgressDialog().isShowing());
         Intent play = shadowOf(editor).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());

@@ -17,6 +17,7 @@ import app.ui.SettingsFragment;
 import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.TestSupport;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** The main screen's own work: switching fragments, the storage permission prompt and the in-app update. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Before
+    public void freshApp() {
+        TestSupport.resetApp();
+    }
+
     @After
     public void noUpdate() {
         v8.e_2.updateAvailable = false;

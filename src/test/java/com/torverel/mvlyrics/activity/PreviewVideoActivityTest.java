@@ -174,6 +174,7 @@ public class PreviewVideoActivityTest {
         ServerSocket socket = new ServerSocket();
         socket.setReuseAddress(true);
         socket.bind(new InetSocketAddress("127.0.0.1", ContentServer.DEFAULT_PORT));
+        socket.setSoTimeout(10000);
         Thread cutOff = new Thread(() -> answerCutOff(socket));
         cutOff.start();
         preview.binding.titleText.performClick();
@@ -199,8 +200,9 @@ public class PreviewVideoActivityTest {
                 try (Socket client = socket.accept()) {
                     InputStream in = client.getInputStream();
                     StringBuilder request = new StringBuilder();
-                    while (!request.toString().endsWith("\r\n\r\n")) {
-                        request.append((char) in.read());
+                    int c;
+                    while (!request.toString().endsWith("\r\n\r\n") && (c = in.read()) != -1) {
+                        request.append((char) c);
                     }
                     OutputStream out = client.getOutputStream();
                     out.write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\n0123456789".getBytes(StandardCharsets.UTF_8));

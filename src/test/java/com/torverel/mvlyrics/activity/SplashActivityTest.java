@@ -7,6 +7,7 @@ import com.torverel.mvlyrics.TestSupport;
 import e9.DefaultApp;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +17,11 @@ import org.robolectric.shadows.ShadowLog;
 /** The splash fetches the push token on the messaging executor and hands it to the token listener. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @Before
+    public void freshApp() {
+        TestSupport.resetApp();
+    }
+
     @Test
     public void pushTokenReachesTheTokenListener() throws Exception {
         Robolectric.buildActivity(SplashActivity.class).setup();

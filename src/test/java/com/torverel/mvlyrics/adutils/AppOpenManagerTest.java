@@ -42,6 +42,7 @@ public class AppOpenManagerTest {
     /** The app starts: lifecycle-process's provider (Robolectric installs no manifest provider) and the main screen. */
     @Before
     public void startApp() throws Exception {
+        TestSupport.resetApp();
         manager = ((MyLyricsApp) RuntimeEnvironment.getApplication()).appOpenManager;
         // As in a new process, this app's manager is the process lifecycle's only observer: the managers
         // of earlier tests' applications stay on the JVM-wide ProcessLifecycleOwner, so they go.
