@@ -60,7 +60,7 @@ public final class VideoListCallback implements Callback {
                     thumb_url_name = data.getJSONObject(i).getString("thumb_url");
                     String videoURL = data.getJSONObject(i).getString("video_url");
                     // video_url is itself parsed as a JSON array. Only entry 0's download_link is
-                    // kept, and an empty array throws.
+                    // kept, and an empty array throws, which ends the page.
                     String videoFile = TextUtil.replace(videoURL, "''", "");
                     JSONArray videoURL_File = new JSONArray(videoFile);
                     String videoURL_2 = videoURL_File.getJSONObject(0).getString("download_link");
@@ -110,10 +110,10 @@ public final class VideoListCallback implements Callback {
                     Log.e("---------", "------isVideoTemplateNull----" + isVideoTemplateNull);
                 }
             }
-        } catch (Throwable throwable) {
-            // Passes checked JSON exceptions through unchanged. Any parse error ends this page and
-            // all later pages.
-            throw rethrow(throwable);
+        } catch (Exception exception) {
+            // Any parse error ends this page and all later pages. It is logged, not thrown out of
+            // the network callback.
+            Log.e("----------", Log.getStackTraceString(exception));
         }
     }
 
@@ -121,11 +121,5 @@ public final class VideoListCallback implements Callback {
     public void onFailure(Call call, Throwable t) {
         // Failures are only logged. Nothing retries, so paging stops here.
         Log.e("----------", "----------onFailure---------");
-    }
-
-    // Lets checked JSON exceptions pass through a method that cannot declare them.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

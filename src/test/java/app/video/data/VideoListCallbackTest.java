@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,16 +53,33 @@ public class VideoListCallbackTest {
         assertEquals(Arrays.asList("Love 6", "Love 5", "Love 4", "Love 3", "Love 2", "Love 1"), titles);
     }
 
-    @Test
-    public void anErrorAnswerStoresNothing() throws Exception {
+    private static Response page(int page) throws Exception {
         RequestBody filter = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                 "{\"filters\":[{\"field\":\"category_id\",\"operator\":\"=\",\"value\":\"1\"}]}");
-        // The server answers 400 to page 0.
-        Response response = vj.m(AdHolder.apiEndpoint).searchVideos(filter, 0).execute();
-        assertEquals(400, response.code());
-        new VideoListCallback(viewModel, 1).onResponse(null, response);
+        return vj.m(AdHolder.apiEndpoint).searchVideos(filter, page).execute();
+    }
+
+    private List stored() {
         AtomicReference<List> stored = TestSupport.observe(viewModel.dao.getVideosByCategory(1));
         TestSupport.waitFor("the query", () -> stored.get() != null);
-        assertEquals(0, stored.get().size());
+        return stored.get();
+    }
+
+    @Test
+    public void anErrorAnswerStoresNothing() throws Exception {
+        // The server answers 400 to page 0.
+        Response response = page(0);
+        assertEquals(400, response.code());
+        new VideoListCallback(viewModel, 1).onResponse(null, response);
+        assertEquals(0, stored().size());
+    }
+
+    @Test
+    public void anItemWithNoVideoLinkEndsThePageWithoutThrowing() throws Exception {
+        JSONObject body = new JSONObject(String.valueOf(page(1).body()));
+        body.getJSONArray("data").getJSONObject(1).put("video_url", "[]");
+        new VideoListCallback(viewModel, 1).onResponse(null, Response.success(body.toString()));
+        // The item before it is kept; the rest of the page and the next page are not fetched.
+        assertEquals(1, stored().size());
     }
 }
