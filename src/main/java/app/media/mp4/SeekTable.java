@@ -52,20 +52,17 @@ public final class SeekTable {
     }
 
     public final SeekPosition getSeekPointAt(int index) {
-        // Divides before multiplying, so the step is truncated: 1000000 / 44100 gives 22.
-        // Reordering changes the results.
-        long timeUs = durationUs * 1 / timeScale;
+        // Multiplies before dividing, so the time does not drift with a truncated step.
         long time = (long) sampleTimes[index];
-        timeUs = timeUs * time;
+        long timeUs = durationUs * time / timeScale;
         long position = sampleOffsets[index];
         return new SeekPosition(timeUs, position);
     }
 
     public final SeekRange getSeekPoints(long timeUs) {
-        long sampleTimeUs = durationUs * 1 / timeScale;
-        // If durationUs is smaller than timeScale, the step is 0 and this division throws
-        // ArithmeticException.
-        int targetSampleTime = (int) (timeUs / sampleTimeUs);
+        // Scales to table units in one step, so a duration shorter than the time scale gives no
+        // zero step to divide by.
+        int targetSampleTime = (int) (timeUs * timeScale / durationUs);
         int tableIndex = Util.floorIndex(sampleTimes, targetSampleTime, true, true);
         if (sampleTimes[tableIndex] == targetSampleTime) {
             // The time for an key-frame exactly equals targetSampleTime.

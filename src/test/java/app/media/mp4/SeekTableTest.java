@@ -51,11 +51,19 @@ public class SeekTableTest {
     }
 
     @Test
-    public void stepIsTruncatedBeforeMultiplying() {
+    public void timesAreScaledWithoutATruncatedStep() {
         SeekTable audio = new SeekTable(1, 1, 1000000L, 44100, null);
         audio.sampleTimes[1] = 10;
         audio.sampleOffsets[1] = 77L;
-        assertEquals(new SeekPosition(220L, 77L), audio.getSeekPointAt(1));
+        assertEquals(new SeekPosition(226L, 77L), audio.getSeekPointAt(1));
+
+        // A duration shorter than the time scale: one table unit is under a microsecond.
+        SeekTable shortTrack = new SeekTable(1, 1, 20000L, 44100, null);
+        for (int i = 0; i < shortTrack.sampleTimes.length; i++) {
+            shortTrack.sampleTimes[i] = 4410 * i;
+            shortTrack.sampleOffsets[i] = 100 * i;
+        }
+        assertEquals(new SeekPosition(4000L, 200L), shortTrack.getSeekPoints(4000L).first);
     }
 
     @Test(expected = IllegalArgumentException.class)
