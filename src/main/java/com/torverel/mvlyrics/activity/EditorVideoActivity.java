@@ -319,6 +319,8 @@ public final class EditorVideoActivity extends AppCompatActivity {
             int length6 = jSONArray2.length();
             int i7 = 0;
             ArrayList arrayList3 = videoList;
+            // Emptied on each export, so a second export counts the static inputs only once.
+            arrayList3.clear();
             while (true) {
                 if (i7 >= length6) {
                     break;

@@ -157,9 +157,15 @@ public class EditorVideoActivityTest {
     @Test
     public void exportWithWatermarkOnCancelAndWithoutAfterTheRewardedAd() throws Exception {
         Intent intent = TestSupport.templateEditorIntent();
-        String command = export(open(intent), R.id.btn_skip);
+        EditorVideoActivity editor = open(intent);
+        String command = export(editor, R.id.btn_skip);
         // The watermark gif is input 3 (after two pictures and one static input), top left for 2 s.
         assertTrue(command, command.contains("[base_video];[base_video][3]overlay=enable='between(t,0,2)':x=30:y=30, -pix_fmt"));
+        // A second export from the same editor puts the watermark on the same input.
+        editor.runFfmpegCommand(false);
+        command = last(logged("JsonParser : command"));
+        assertTrue(command, command.contains("[base_video];[base_video][3]overlay"));
+        TestSupport.waitFor("the second export", () -> shadowOf(editor).getNextStartedActivity() != null);
 
         // With an interstitial held, the video opens after it.
         AdHolder.interstitialAd = new q6.InterstitialAd();
