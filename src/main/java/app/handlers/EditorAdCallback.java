@@ -34,15 +34,20 @@ public final class EditorAdCallback extends kc.x {
         }
     }
     /**
-     * A failed show only clears the ad reference. Neither kind runs the command or navigates here.
+     * A failed show clears the ad reference, then goes on with the save: kind 0 runs the command
+     * with the watermark, since no reward was earned, and kind 1 opens the video.
      */
     @Override public final void F(w1.r_2 adError) { // onAdFailedToShowFullScreenContent
         if (kind == 0) {
             Log.e("---", "Ad failed to show fullscreen content.");
             activity.nativeAd = null;
+            activity.runFfmpegCommand(false);
         } else {
             AdHolder.interstitialAd = null;
             Log.e("TAG", "Ad failed to show.");
+            activity.releasePlayer();
+            activity.startActivity(new Intent(activity, PlayVideoActivity.class).putExtra("video_path", activity.outputVideoPath));
+            activity.finish();
         }
     }
     @Override public final void G() { // onAdImpression (kind 0 only)

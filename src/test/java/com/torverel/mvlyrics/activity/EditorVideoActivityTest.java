@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdHolder;
+import app.handlers.EditorAdCallback;
 import app.gallery.list.ImageListViewHolder;
 import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.TestSupport;
@@ -172,6 +173,24 @@ public class EditorVideoActivityTest {
         command = export(open(intent), R.id.btn_watch_video);
         assertFalse(command, command.contains("base_video"));
         assertEquals(null, AdHolder.interstitialAd);
+    }
+
+    @Test
+    public void anAdThatFailsToShowStillEndsTheSave() throws Exception {
+        EditorVideoActivity editor = open(TestSupport.templateEditorIntent());
+        // The rewarded ad fails: the export runs with the watermark and opens the video.
+        new EditorAdCallback(editor, 0).F(null);
+        assertTrue(last(logged("JsonParser : command")).contains("[base_video];[base_video][3]overlay"));
+        TestSupport.waitFor("the export", editor::isFinishing);
+        Intent play = shadowOf(editor).getNextStartedActivity();
+        assertEquals(editor.outputVideoPath, play.getStringExtra("video_path"));
+        assertTrue(new File(editor.outputVideoPath).exists());
+
+        // The interstitial after the save fails: the video opens all the same.
+        AdHolder.interstitialAd = new q6.InterstitialAd();
+        new EditorAdCallback(editor, 1).F(null);
+        assertEquals(null, AdHolder.interstitialAd);
+        assertEquals(editor.outputVideoPath, shadowOf(editor).getNextStartedActivity().getStringExtra("video_path"));
     }
 
     @Test
