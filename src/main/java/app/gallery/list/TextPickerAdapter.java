@@ -59,6 +59,8 @@ public final class TextPickerAdapter extends k0_2
             TextPickerViewHolder viewHolder = (TextPickerViewHolder) holder;
             String label = this.json.getJSONObject(position).getString("label");
             viewHolder.layout.setHint(label);
+            // A recycled row shows the text typed for its new position, not its earlier one.
+            viewHolder.editText.setText((CharSequence) this.map.get(Integer.valueOf(position)));
             // A fresh calendar on each bind means a recycled row starts from the current date, not
             // the date chosen for its earlier position.
             Calendar instance = Calendar.getInstance();

@@ -27,6 +27,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import model.ImageItem;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -153,6 +154,32 @@ public class EditorVideoActivityTest {
         assertEquals("Happy Day", editor.jsonTextArray.getJSONObject(0).getString("value"));
         String filter = editor.replaceTextTokens(editor.pythonJsonObject.getJSONArray("r").getString(0));
         assertTrue(filter, filter.contains("drawtext=text='Happy Day'") && filter.contains("overlay=40:60") && filter.endsWith("fade=t=in:st=0:d=0.5"));
+    }
+
+    private static EditText row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        TestSupport.waitFor("row " + position, () -> rows.findViewHolderForAdapterPosition(position) != null);
+        return (EditText) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.et_name);
+    }
+
+    @Test
+    public void textRowsKeepTheirOwnTextsWhenScrolled() throws Exception {
+        EditorVideoActivity editor = open(TestSupport.templateEditorIntent());
+        JSONArray texts = new JSONArray();
+        for (int i = 0; i < 30; i++) {
+            texts.put(new JSONObject().put("label", "Line " + i).put("type", "text").put("replace_key", "{line" + i + "}"));
+        }
+        editor.jsonTextArray = texts;
+        editor.binding.enterTextCard.performClick();
+        RecyclerView rows = editor.extraBinding.rvPicker;
+        row(rows, 0).setText("Hello");
+        // Going to the end recycles the first rows' fields for later rows.
+        for (int i = 1; i < 30; i++) {
+            assertEquals("Line " + i, "", row(rows, i).getText().toString());
+        }
+        assertEquals("Hello", row(rows, 0).getText().toString());
+        editor.extraBinding.cvDone.performClick();
+        assertEquals("Hello", editor.jsonTextArray.getJSONObject(0).getString("value"));
     }
 
     @Test
