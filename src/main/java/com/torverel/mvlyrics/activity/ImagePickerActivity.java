@@ -124,13 +124,14 @@ public final class ImagePickerActivity extends AppCompatActivity {
         // recreated activity from appending duplicate albums.
         ArrayList albumList = AlbumHolder.albums;
         albumList.clear();
+        Cursor cursor = null;
         try {
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             Intrinsics.checkNotNullExpressionValue(contentUri, "EXTERNAL_CONTENT_URI");
             // Sorted newest first by date taken. Each album's images are therefore newest first,
             // and albums appear in the order of their most recent image, so album 0 holds the
             // newest photo.
-            Cursor cursor = getContentResolver().query(contentUri, new String[]{"_data", "bucket_display_name", "_display_name"}, null, null, "datetaken DESC");
+            cursor = getContentResolver().query(contentUri, new String[]{"_data", "bucket_display_name", "_display_name"}, null, null, "datetaken DESC");
             // A null cursor throws here. The catch below then leaves the album list empty, and the
             // no-data layout is shown.
             Intrinsics.checkNotNull(cursor);
@@ -184,6 +185,11 @@ public final class ImagePickerActivity extends AppCompatActivity {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Closed however the scan ends.
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         ActivityImagePickerBinding currentBinding = this.binding;
         if (currentBinding == null) {

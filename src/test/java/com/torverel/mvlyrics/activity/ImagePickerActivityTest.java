@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import server.ContentServer;
 
 /** Changing a template picture: the editor's strip, the picker's albums, the crop, and back. */
@@ -70,6 +73,31 @@ public class ImagePickerActivityTest {
         new File(path).getParentFile().mkdirs();
         Files.copy(new File("stubs/server-data/storage/" + source).toPath(), new File(path).toPath());
         return path;
+    }
+
+    /** A media store with one photo, keeping the cursor it answered with. */
+    static final class OnePhoto extends ContentProvider {
+        MatrixCursor answer;
+
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            answer = new MatrixCursor(projection);
+            answer.addRow(new Object[]{"/sdcard/DCIM/1.png", "DCIM", "1.png"});
+            return answer;
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void thePickerClosesTheMediaStoreCursor() {
+        OnePhoto store = new OnePhoto();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, store);
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class).setup().get();
+        assertEquals("DCIM", picker.binding.tvAlbumName.getText().toString());
+        assertTrue(store.answer.isClosed());
     }
 
     private static int centre(Drawable drawable) {
