@@ -295,8 +295,8 @@ public final class ImagePickerActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
+                // A photo with no bucket name gives an album with a null name, shown as empty.
                 String albumName = ((Album) albums.get(0)).name;
-                Intrinsics.checkNotNull(albumName);
                 currentBinding.tvAlbumName.setText(albumName);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
