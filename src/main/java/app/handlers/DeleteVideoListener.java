@@ -36,9 +36,12 @@ public final class DeleteVideoListener implements DialogInterface.OnClickListene
         ((androidx.appcompat.app.AlertDialog) this.alertDialog.E).dismiss();
         final File file = new File(this.path);
         // If the file is already missing, no delete is tried, but the toast still shows and the
-        // screen still closes.
+        // screen still closes. A delete that fails says so and keeps the screen open.
         if (file.exists()) {
-            file.delete();
+            if (!file.delete()) {
+                Toast.makeText(this.activity.getApplicationContext(), "Could not delete the video", 1).show();
+                return;
+            }
             final ContentResolver contentResolver = this.activity.getContentResolver();
             final ArrayList entries = FileRegistry.entries;
             String canonicalPath;
