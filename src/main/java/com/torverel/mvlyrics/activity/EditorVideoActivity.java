@@ -276,7 +276,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
         // inputs, gif, optional audio. Then come the graph and output options, and the output path
         // is always last.
         ArrayList arrayList = new ArrayList();
-        // Any parsing failure stops building the command; the partial command is still run.
+        // Any parsing failure stops building the command, and nothing is run.
         try {
             JSONObject jSONObject = this.pythonJsonObject;
             Intrinsics.checkNotNull(jSONObject);
@@ -518,12 +518,14 @@ public final class EditorVideoActivity extends AppCompatActivity {
             arrayList.add("-qscale:v");
             arrayList.add("3");
             arrayList.add(this.outputVideoPath);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("JsonParser : command", Log.getStackTraceString(e));
+            return;
         }
         String[] array = (String[]) arrayList.toArray(new String[0]);
         String strArrays = Arrays.toString(array);
         Intrinsics.checkNotNullExpressionValue(strArrays, "toString(this)");
-        // Logs the full argument list, including any partial list left after a parse failure.
+        // Logs the full argument list.
         Log.e("JsonParser : command", strArrays);
         try {
             Config.b = new ConfigCallback(0, this);
@@ -756,8 +758,8 @@ public final class EditorVideoActivity extends AppCompatActivity {
                     Intrinsics.checkNotNullExpressionValue(string2, "jSONObject.getString(\"value\")");
                     replacedString = StringHelper.replace(replacedString, string, string2);
                     Log.e("-----------", "---------folder_path------------");
-                    // "{folder_path}" is only expanded inside this loop. If jsonTextArray is null
-                    // or empty, the token is left in the command as is.
+                    // "{folder_path}" is expanded here after each key, and once more after the
+                    // loop for templates without text keys.
                     replacedString = StringHelper.replace(replacedString, "{folder_path}", this.createVideoPath + File.separator);
                     Log.e("-----------", "---------folder_path------------" + replacedString);
                 } catch (JSONException jSONException) {
@@ -766,6 +768,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
             }
         }
 
+        replacedString = StringHelper.replace(replacedString, "{folder_path}", this.createVideoPath + File.separator);
         replacedString = StringHelper.replace(replacedString, "{pythonf}", "fade");
         return replacedString;
     }

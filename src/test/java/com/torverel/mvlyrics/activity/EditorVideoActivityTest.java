@@ -19,6 +19,7 @@ import app.gallery.list.ImageListViewHolder;
 import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.TestSupport;
 import e9.CommonUtils;
+import ffmpeg.TaskIds;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -221,19 +222,20 @@ public class EditorVideoActivityTest {
     }
 
     @Test
-    public void templateMissingAKeyRunsThePartialCommandAndFails() throws Exception {
+    public void templateMissingAKeyRunsNothing() throws Exception {
         Intent intent = TestSupport.templateEditorIntent();
         File json = new File(intent.getStringExtra("create_video_path"), "python.json");
         JSONObject template = new JSONObject(new String(Files.readAllBytes(json.toPath()), StandardCharsets.UTF_8));
         template.remove("r");
         Files.write(json.toPath(), template.toString().getBytes(StandardCharsets.UTF_8));
         EditorVideoActivity editor = open(intent);
+        long runs = TaskIds.counter.get();
         editor.binding.exportButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_skip).performClick();
-        TestSupport.waitFor("ffmpeg to fail", () -> !logged("JsonParser : command").isEmpty()
-                && last(logged("JsonParser : command")).startsWith("Command execution failed"));
         List<String> commands = logged("JsonParser : command");
-        assertTrue(commands.get(0), commands.get(0).endsWith(", -filter_complex]"));
+        assertEquals(1, commands.size());
+        assertTrue(commands.get(0), commands.get(0).startsWith("org.json.JSONException: No value for r"));
+        assertEquals(runs, TaskIds.counter.get());
         assertFalse(editor.isFinishing());
         assertEquals(null, shadowOf(editor).getNextStartedActivity());
         assertFalse(new File(editor.outputVideoPath).exists());
