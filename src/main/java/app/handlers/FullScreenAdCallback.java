@@ -32,8 +32,17 @@ public final class FullScreenAdCallback extends kc.x {
             manager.loadAd();
         }
     }
+    /**
+     * Kind 0 opens MainActivity all the same, so the splash does not stay up.
+     */
     @Override public final void F(w1.r_2 adError) { // onAdFailedToShowFullScreenContent
-        if (kind == 0) Log.e("TAG", "Ad failed to show.");
+        if (kind == 0) {
+            Log.e("TAG", "Ad failed to show.");
+            SplashActivity s = (SplashActivity) owner;
+            s.interstitialAd = null;
+            s.startActivity(new Intent(s, MainActivity.class));
+            s.finish();
+        }
     }
     @Override public final void H() { // onAdShowedFullScreenContent
         // The splash clears interstitialAd as soon as the ad shows, so the reference is already
