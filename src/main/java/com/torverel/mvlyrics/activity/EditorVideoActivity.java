@@ -758,9 +758,6 @@ public final class EditorVideoActivity extends AppCompatActivity {
                     Intrinsics.checkNotNullExpressionValue(string2, "jSONObject.getString(\"value\")");
                     replacedString = StringHelper.replace(replacedString, string, string2);
                     Log.e("-----------", "---------folder_path------------");
-                    // "{folder_path}" is expanded here after each key, and once more after the
-                    // loop for templates without text keys.
-                    replacedString = StringHelper.replace(replacedString, "{folder_path}", this.createVideoPath + File.separator);
                     Log.e("-----------", "---------folder_path------------" + replacedString);
                 } catch (JSONException jSONException) {
                     Log.e("textJson>>>", Log.getStackTraceString(jSONException));
@@ -768,6 +765,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
             }
         }
 
+        // Expanded once, after the text keys, so templates without text keys get it too.
         replacedString = StringHelper.replace(replacedString, "{folder_path}", this.createVideoPath + File.separator);
         replacedString = StringHelper.replace(replacedString, "{pythonf}", "fade");
         return replacedString;
