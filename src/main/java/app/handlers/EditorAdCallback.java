@@ -28,10 +28,14 @@ public final class EditorAdCallback extends kc.x {
         } else {
             Log.e("TAG", "Ad was dismissed.");
             AdHolder.interstitialAd = null;
-            activity.releasePlayer();
-            activity.startActivity(new Intent(activity, PlayVideoActivity.class).putExtra("video_path", activity.outputVideoPath));
-            activity.finish();
+            openVideo();
         }
+    }
+    // Releases the preview, then hands outputVideoPath to PlayVideoActivity and finishes.
+    private void openVideo() {
+        activity.releasePlayer();
+        activity.startActivity(new Intent(activity, PlayVideoActivity.class).putExtra("video_path", activity.outputVideoPath));
+        activity.finish();
     }
     /**
      * A failed show clears the ad reference, then goes on with the save: kind 0 runs the command
@@ -45,9 +49,7 @@ public final class EditorAdCallback extends kc.x {
         } else {
             AdHolder.interstitialAd = null;
             Log.e("TAG", "Ad failed to show.");
-            activity.releasePlayer();
-            activity.startActivity(new Intent(activity, PlayVideoActivity.class).putExtra("video_path", activity.outputVideoPath));
-            activity.finish();
+            openVideo();
         }
     }
     @Override public final void G() { // onAdImpression (kind 0 only)

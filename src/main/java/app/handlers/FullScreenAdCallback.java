@@ -19,10 +19,7 @@ public final class FullScreenAdCallback extends kc.x {
     @Override public final void E() { // onAdDismissedFullScreenContent
         if (kind == 0) {
             Log.e("TAG", "Ad was dismissed.");
-            SplashActivity s = (SplashActivity) owner;
-            s.interstitialAd = null;
-            s.startActivity(new Intent(s, MainActivity.class));
-            s.finish();
+            openMain();
         } else {
             AppOpenManager manager = (AppOpenManager) owner;
             manager.appOpenAd = null;
@@ -38,11 +35,15 @@ public final class FullScreenAdCallback extends kc.x {
     @Override public final void F(w1.r_2 adError) { // onAdFailedToShowFullScreenContent
         if (kind == 0) {
             Log.e("TAG", "Ad failed to show.");
-            SplashActivity s = (SplashActivity) owner;
-            s.interstitialAd = null;
-            s.startActivity(new Intent(s, MainActivity.class));
-            s.finish();
+            openMain();
         }
+    }
+    // Kind 0: clears the splash's ad, opens MainActivity and finishes the splash.
+    private void openMain() {
+        SplashActivity s = (SplashActivity) owner;
+        s.interstitialAd = null;
+        s.startActivity(new Intent(s, MainActivity.class));
+        s.finish();
     }
     @Override public final void H() { // onAdShowedFullScreenContent
         // The splash clears interstitialAd as soon as the ad shows, so the reference is already
