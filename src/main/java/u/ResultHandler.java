@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.m_2;
 
@@ -37,14 +37,14 @@ public final class ResultHandler extends cc.h_2 implements bc.c_2 {
         switch (this.kind) {
             case 4: {
                 ZipEntry entry = (ZipEntry) obj;
-                l_2.k(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // The entry name is taken as given; extractZip refuses any output outside the folder.
                 return new ZipIO(entry, new File((File) this.capture, entry.getName()));
             }
             default: {
                 SeeAllActivity activity = (SeeAllActivity) this.capture;
                 List list = (List) obj;
-                l_2.j(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // As on the home screen, only a non-empty result stops the refresh spinner.
                 if (!list.isEmpty()) {
                     activity.binding.swipeRefreshLayout.setRefreshing(false);

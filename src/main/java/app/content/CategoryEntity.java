@@ -1,6 +1,6 @@
 package app.content;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t1.p_2;
 
@@ -30,10 +30,10 @@ public final class CategoryEntity {
      * Ints such as enable and isFree are stored without any range check.
      */
     public CategoryEntity(int id, String title, String thumbnail, int position, int enable, int isFree, String createdAt, String updatedAt) {
-        l_2.k(title, "title");
-        l_2.k(thumbnail, "thumbnail");
-        l_2.k(createdAt, "created_at");
-        l_2.k(updatedAt, "updated_at");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+        Intrinsics.checkNotNullParameter(createdAt, "created_at");
+        Intrinsics.checkNotNullParameter(updatedAt, "updated_at");
         this.id = id;
         this.title = title;
         this.thumbnail = thumbnail;
@@ -53,7 +53,7 @@ public final class CategoryEntity {
             return false;
         }
         CategoryEntity categoryEntity = (CategoryEntity) obj;
-        return this.id == categoryEntity.id && l_2.a(this.title, categoryEntity.title) && l_2.a(this.thumbnail, categoryEntity.thumbnail) && this.position == categoryEntity.position && this.enable == categoryEntity.enable && this.isFree == categoryEntity.isFree && l_2.a(this.createdAt, categoryEntity.createdAt) && l_2.a(this.updatedAt, categoryEntity.updatedAt);
+        return this.id == categoryEntity.id && Intrinsics.areEqual(this.title, categoryEntity.title) && Intrinsics.areEqual(this.thumbnail, categoryEntity.thumbnail) && this.position == categoryEntity.position && this.enable == categoryEntity.enable && this.isFree == categoryEntity.isFree && Intrinsics.areEqual(this.createdAt, categoryEntity.createdAt) && Intrinsics.areEqual(this.updatedAt, categoryEntity.updatedAt);
     }
 
     @Override

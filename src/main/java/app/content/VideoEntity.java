@@ -2,7 +2,7 @@ package app.content;
 
 import g0.j_2;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t1.p_2;
 
@@ -48,14 +48,14 @@ public final class VideoEntity {
      * check.
      */
     public VideoEntity(int id, int categoryId, String title, String thumbUrl, String videoUrl, String zipUrl, int height, int width, int position, int enable, int isFree, int hasText, String watermarkImg, String watermarkPosition, String createdAt, String updatedAt) {
-        l_2.k(title, "title");
-        l_2.k(thumbUrl, "thumb_url");
-        l_2.k(videoUrl, "video_url");
-        l_2.k(zipUrl, "zip_url");
-        l_2.k(watermarkImg, "watermark_img");
-        l_2.k(watermarkPosition, "watermark_position");
-        l_2.k(createdAt, "created_at");
-        l_2.k(updatedAt, "updated_at");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(thumbUrl, "thumb_url");
+        Intrinsics.checkNotNullParameter(videoUrl, "video_url");
+        Intrinsics.checkNotNullParameter(zipUrl, "zip_url");
+        Intrinsics.checkNotNullParameter(watermarkImg, "watermark_img");
+        Intrinsics.checkNotNullParameter(watermarkPosition, "watermark_position");
+        Intrinsics.checkNotNullParameter(createdAt, "created_at");
+        Intrinsics.checkNotNullParameter(updatedAt, "updated_at");
         this.id = id;
         this.categoryId = categoryId;
         this.title = title;
@@ -85,7 +85,7 @@ public final class VideoEntity {
         VideoEntity videoEntity = (VideoEntity) obj;
         // All sixteen fields take part, so two rows with the same id differ if any field,
         // including updatedAt, differs.
-        return this.id == videoEntity.id && this.categoryId == videoEntity.categoryId && l_2.a(this.title, videoEntity.title) && l_2.a(this.thumbUrl, videoEntity.thumbUrl) && l_2.a(this.videoUrl, videoEntity.videoUrl) && l_2.a(this.zipUrl, videoEntity.zipUrl) && this.height == videoEntity.height && this.width == videoEntity.width && this.position == videoEntity.position && this.enable == videoEntity.enable && this.isFree == videoEntity.isFree && this.hasText == videoEntity.hasText && l_2.a(this.watermarkImg, videoEntity.watermarkImg) && l_2.a(this.watermarkPosition, videoEntity.watermarkPosition) && l_2.a(this.createdAt, videoEntity.createdAt) && l_2.a(this.updatedAt, videoEntity.updatedAt);
+        return this.id == videoEntity.id && this.categoryId == videoEntity.categoryId && Intrinsics.areEqual(this.title, videoEntity.title) && Intrinsics.areEqual(this.thumbUrl, videoEntity.thumbUrl) && Intrinsics.areEqual(this.videoUrl, videoEntity.videoUrl) && Intrinsics.areEqual(this.zipUrl, videoEntity.zipUrl) && this.height == videoEntity.height && this.width == videoEntity.width && this.position == videoEntity.position && this.enable == videoEntity.enable && this.isFree == videoEntity.isFree && this.hasText == videoEntity.hasText && Intrinsics.areEqual(this.watermarkImg, videoEntity.watermarkImg) && Intrinsics.areEqual(this.watermarkPosition, videoEntity.watermarkPosition) && Intrinsics.areEqual(this.createdAt, videoEntity.createdAt) && Intrinsics.areEqual(this.updatedAt, videoEntity.updatedAt);
     }
 
     @Override

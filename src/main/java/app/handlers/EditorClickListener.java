@@ -23,6 +23,7 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener for the editor screen; dispatches on the action value.
 public final class EditorClickListener implements View.OnClickListener {
@@ -39,32 +40,32 @@ public final class EditorClickListener implements View.OnClickListener {
             switch (action) {
                 case 0: {
                     ArrayList imageList = EditorVideoActivity.imageList;
-                    k8.l_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.onBackPressed();
                     return;
                 }
                 case 1: {
                     ArrayList imageList = EditorVideoActivity.imageList;
-                    k8.l_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.saveVideo();
                     return;
                 }
                 case 2: {
                     ArrayList imageList = EditorVideoActivity.imageList;
-                    k8.l_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.saveVideo();
                     return;
                 }
                 case 3: {
                     ArrayList imageList = EditorVideoActivity.imageList;
-                    k8.l_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
                     int sdkInt = TextRecyclerBaseBinding.y;
                     DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
                     // A fresh binding and dialog are inflated on every click, and the activity's
                     // extraBinding is replaced each time.
                     TextRecyclerBaseBinding inflatedBinding = (TextRecyclerBaseBinding) androidx.databinding.e_2.i0(layoutInflater, R.layout.dialog_text_picker, null, false, null);
-                    k8.l_2.j(inflatedBinding, "inflate(layoutInflater)");
+                    Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
                     activity.extraBinding = inflatedBinding;
                     Dialog dialogText = new Dialog(activity);
                     // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before
@@ -74,14 +75,14 @@ public final class EditorClickListener implements View.OnClickListener {
                     if (extraBinding != null) {
                         dialogText.setContentView(extraBinding.n);
                         Window window = dialogText.getWindow();
-                        k8.l_2.h(window);
+                        Intrinsics.checkNotNull(window);
                         // ColorDrawable(0) is fully transparent, so only the layout's own
                         // background shows.
                         window.setBackgroundDrawable(new ColorDrawable(0));
                         dialogText.setCanceledOnTouchOutside(true);
                         dialogText.setCancelable(true);
                         Window window2 = dialogText.getWindow();
-                        k8.l_2.h(window2);
+                        Intrinsics.checkNotNull(window2);
                         // Flag 8 is FLAG_NOT_FOCUSABLE. Clearing it lets the dialog's fields take
                         // focus and the soft keyboard.
                         window2.clearFlags(8);
@@ -102,13 +103,13 @@ public final class EditorClickListener implements View.OnClickListener {
                             // object.
                             if (jSONObject.has("texts")) {
                                 JSONArray jsonArray = activity.jsonTextArray;
-                                k8.l_2.h(jsonArray);
+                                Intrinsics.checkNotNull(jsonArray);
                                 TextPickerAdapter textPickerAdapter = new TextPickerAdapter(activity, jsonArray, hashMap);
                                 TextRecyclerBaseBinding textRecyclerBaseBinding2 = activity.extraBinding;
                                 if (textRecyclerBaseBinding2 != null) {
                                     textRecyclerBaseBinding2.rvPicker.setAdapter(textPickerAdapter);
                                 } else {
-                                    k8.l_2.O("dialogTextPickerBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dialogTextPickerBinding");
                                     throw null;
                                 }
                             }
@@ -116,24 +117,24 @@ public final class EditorClickListener implements View.OnClickListener {
                             if (textRecyclerBaseBinding3 != null) {
                                 textRecyclerBaseBinding3.cvDone.setOnClickListener(new TextPickerDoneListener(dialogText, activity, hashMap));
                                 Window window3 = dialogText.getWindow();
-                                k8.l_2.h(window3);
+                                Intrinsics.checkNotNull(window3);
                                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                                 window3.setLayout(-1, -2);
                                 dialogText.show();
                                 return;
                             }
-                            k8.l_2.O("dialogTextPickerBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("dialogTextPickerBinding");
                             throw null;
                         }
-                        k8.l_2.O("dialogTextPickerBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogTextPickerBinding");
                         throw null;
                     }
-                    k8.l_2.O("dialogTextPickerBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogTextPickerBinding");
                     throw null;
                 }
                 case 4: {
                     ArrayList imageList = EditorVideoActivity.imageList;
-                    k8.l_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Toggles between playing and paused preview.
                     if (activity.isPaused) {
                         Log.e("--------", "--------play-----------");
@@ -146,7 +147,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         if (player != null) {
                             player.P(true);
                             e0_2 player2 = activity.exoPlayer;
-                            k8.l_2.h(player2);
+                            Intrinsics.checkNotNull(player2);
                             player2.D();
                         }
                     } else {
@@ -159,7 +160,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 }
                 case 5: {
                     ArrayList imageList2 = EditorVideoActivity.imageList;
-                    k8.l_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (!activity.isFinishing()) {
                         activity.getWatermarkDialog().dismiss();
                     }
@@ -167,7 +168,7 @@ public final class EditorClickListener implements View.OnClickListener {
                 }
                 default: {
                     ArrayList imageList3 = EditorVideoActivity.imageList;
-                    k8.l_2.k(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The watermark dialog is dismissed only while the activity is not finishing.
                     // The command below runs either way.
                     if (!activity.isFinishing()) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.torverel.mvlyrics.activity.EditorVideoActivity;
 
 import u3.k0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Result callback of the image picker: refreshes the image list on success.
 public final class ImagePickResultListener implements androidx.activity.result.ActivityResultCallback {
@@ -20,7 +21,7 @@ public final class ImagePickResultListener implements androidx.activity.result.A
                 // Only the adapter is refreshed. The returned intent data is logged, not read.
                 adapter.notifyDataSetChanged();
             } else {
-                k8.l_2.O("imageListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("imageListAdapter");
                 throw null;
             }
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import app.binding.AbstractGalleryBinding;
 
 import com.torverel.mvlyrics.activity.ImagePickerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener for the image picker screen; dispatches on the action value.
 public final class ImagePickerClickListener implements View.OnClickListener {
@@ -21,15 +22,15 @@ public final class ImagePickerClickListener implements View.OnClickListener {
         int none = ImagePickerActivity.NONE;
         switch (action) {
             case 0: {
-                k8.l_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 1: {
-                k8.l_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AbstractGalleryBinding abstractGalleryBinding = activity.binding;
                 if (abstractGalleryBinding == null) {
-                    k8.l_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The gallery and selected-image views are hidden before the album list is shown.
@@ -37,7 +38,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 abstractGalleryBinding.galleryList.setVisibility(8);
                 AbstractGalleryBinding abstractGalleryBinding2 = activity.binding;
                 if (abstractGalleryBinding2 == null) {
-                    k8.l_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 abstractGalleryBinding2.selectedImageLayout.setVisibility(8);
@@ -46,11 +47,11 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                     abstractGalleryBinding3.albumList.setVisibility(0);
                     return;
                 }
-                k8.l_2.O("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             default: {
-                k8.l_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The result carries a fixed action and URI, not the chosen images.
                 // ImagePickResultListener checks only the result code before refreshing its list.
                 activity.setResult(-1, new Intent("com.torverel.mvlyrics.RESULT_ACTION", Uri.parse("content://result_uri")));

@@ -11,6 +11,7 @@ import com.torverel.mvlyrics.activity.ImagePickerActivity;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the image picker for the selected slot, passing the current image list as JSON.
 public final class ImagePickerLauncher implements ImageClickListener {
@@ -48,14 +49,14 @@ public final class ImagePickerLauncher implements ImageClickListener {
             }
             json = writer.toString();
         }
-        k8.l_2.j(json, "gson.toJson(imageList)");
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(imageList)");
         Log.e("-----------", "------Width--------" + width);
         EditorVideoActivity editorActivity = activity;
         editorActivity.adapterMode = position;
         // Extra keys are case-sensitive: "Width" and "Height" are capitalised, "position" and
         // "mListPhotos" are not.
         Intent putExtra = new Intent(editorActivity, ImagePickerActivity.class).putExtra("mListPhotos", json).putExtra("position", position).putExtra("Width", width).putExtra("Height", height);
-        k8.l_2.j(putExtra, "Intent(\n                \u2026utExtra(\"Height\", Height)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(\n                \u2026utExtra(\"Height\", Height)");
         launcher.launch(putExtra);
     }
 }

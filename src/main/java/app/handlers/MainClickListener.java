@@ -3,6 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import com.torverel.mvlyrics.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener for the main screen; dispatches on the action value.
 public final class MainClickListener implements View.OnClickListener {
@@ -16,26 +17,26 @@ public final class MainClickListener implements View.OnClickListener {
         int position = MainActivity.DEFAULT_POSITION;
         switch (action) {
             case 0: {
-                k8.l_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showFragment(2);
                 return;
             }
             case 1: {
-                k8.l_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showFragment(3);
                 return;
             }
             case 2: {
-                k8.l_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showFragment(1);
                 return;
             }
             default: {
-                k8.l_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Completes the downloaded app update.
                 v8.e_2 updateManager = activity.appUpdateManager;
                 // appUpdateManager must be set before this button can be clicked.
-                k8.l_2.h(updateManager);
+                Intrinsics.checkNotNull(updateManager);
                 String packageName = updateManager.c.getPackageName();
                 v8.l_2 updateService = updateManager.a;
                 w8.o_2 connection = updateService.a;

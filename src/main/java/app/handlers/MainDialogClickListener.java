@@ -6,6 +6,7 @@ import app.util.PermissionUtils;
 
 import com.torverel.mvlyrics.activity.MainActivity;
 import com.torverel.mvlyrics.activity.PlayVideoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dialog button listener shared by MainActivity and PlayVideoActivity.
 public final class MainDialogClickListener implements android.content.DialogInterface.OnClickListener {
@@ -21,7 +22,7 @@ public final class MainDialogClickListener implements android.content.DialogInte
             case 0: {
                 MainActivity mainActivity = (MainActivity) target;
                 int position = MainActivity.DEFAULT_POSITION;
-                k8.l_2.k(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Legacy storage and per-media read permissions are checked together. Otherwise
                 // the activity's permissions array is requested with permissionRequestCode, and
                 // that array must already be set.
@@ -30,7 +31,7 @@ public final class MainDialogClickListener implements android.content.DialogInte
                 } else {
                     String[] strArr = mainActivity.permissions;
                     if (strArr == null) {
-                        k8.l_2.O("mPermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPermission");
                         throw null;
                     }
                     androidx.core.app.ActivityCompat.requestPermissions(mainActivity, strArr, mainActivity.permissionRequestCode);
@@ -40,17 +41,17 @@ public final class MainDialogClickListener implements android.content.DialogInte
             case 1: {
                 MainActivity mainActivity2 = (MainActivity) target;
                 int position = MainActivity.DEFAULT_POSITION;
-                k8.l_2.k(mainActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
                 mainActivity2.finish();
                 return;
             }
             default: {
                 cc.n_2 alertDialog3 = (cc.n_2) target;
                 int none = PlayVideoActivity.NONE;
-                k8.l_2.k(alertDialog3, "$alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialog3, "$alertDialog");
                 // alertDialog3.E must be set before this button can be pressed.
                 Object obj = alertDialog3.E;
-                k8.l_2.h(obj);
+                Intrinsics.checkNotNull(obj);
                 ((androidx.appcompat.app.AlertDialog) obj).dismiss();
                 return;
             }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.bp;
 import com.torverel.mvlyrics.activity.EditorVideoActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Load callback of the rewarded ad that removes the watermark; shows the ad once loaded.
 public final class RewardedAdLoadListener extends i6.a_2 {
@@ -19,7 +20,7 @@ public final class RewardedAdLoadListener extends i6.a_2 {
     }
     @Override public final void z(Object rewardedAd) {
         bp rewardedAd2 = (bp) rewardedAd;
-        k8.l_2.k(rewardedAd2, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd2, "rewardedAd");
         Log.d("---", "Ad was loaded.");
         activity.isLoaded = false;
         activity.nativeAd = rewardedAd2;

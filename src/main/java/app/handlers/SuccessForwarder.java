@@ -1,6 +1,7 @@
 package app.handlers;
 
 import com.torverel.mvlyrics.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Success listener that forwards the result to the wrapped update handler.
 public final class SuccessForwarder implements x7.e_2 {
@@ -13,7 +14,7 @@ public final class SuccessForwarder implements x7.e_2 {
      */
     @Override public final void g(Object obj) {
         int position = MainActivity.DEFAULT_POSITION;
-        k8.l_2.k(handler, "$tmp0");
+        Intrinsics.checkNotNullParameter(handler, "$tmp0");
         handler.b(obj);
     }
 }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 // Done button of the text picker dialog: writes the entered texts back into the JSON text array.
 public final class TextPickerDoneListener implements View.OnClickListener {
@@ -22,21 +23,21 @@ public final class TextPickerDoneListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         try {
             ArrayList imageList = EditorVideoActivity.imageList;
-            k8.l_2.k(dialog, "$dialogText");
-            k8.l_2.k(activity, "this$0");
-            k8.l_2.k(hashMap, "$hashMap");
+            Intrinsics.checkNotNullParameter(dialog, "$dialogText");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(hashMap, "$hashMap");
             // The dialog closes before the values are written, so a failure below still leaves it
             // dismissed.
             dialog.dismiss();
             JSONArray jsonArray = activity.jsonTextArray;
-            k8.l_2.h(jsonArray);
+            Intrinsics.checkNotNull(jsonArray);
             int length = jsonArray.length();
             int index = 0;
             // Entry i takes hashMap.get(i). An index with no map entry puts null, which removes
             // "value" from that entry.
             while (index < length) {
                 JSONArray jsonArray2 = activity.jsonTextArray;
-                k8.l_2.h(jsonArray2);
+                Intrinsics.checkNotNull(jsonArray2);
                 // getJSONObject throws if an entry is not an object. The loop then stops with the
                 // earlier entries already updated.
                 jsonArray2.getJSONObject(index).put("value", hashMap.get(Integer.valueOf(index)));

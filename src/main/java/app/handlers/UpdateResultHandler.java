@@ -5,6 +5,7 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import com.torverel.mvlyrics.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles app update info: starts the update flow (kind 0) or reacts to the install status (kind 1).
 public final class UpdateResultHandler extends cc.h_2 implements bc.c_2 {
@@ -24,7 +25,7 @@ public final class UpdateResultHandler extends cc.h_2 implements bc.c_2 {
             } else {
                 Log.e("0000 if ", " Update ");
                 try {
-                    k8.l_2.h(mainActivity.appUpdateManager);
+                    Intrinsics.checkNotNull(mainActivity.appUpdateManager);
                     int requestCode = mainActivity.updateRequestCode;
                     v8.n_2 options = v8.n_2.a();
                     n9.c_2 starter = new n9.c_2(mainActivity);

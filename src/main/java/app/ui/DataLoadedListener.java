@@ -10,7 +10,7 @@ import app.gallery.list.PairDiffCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.CategoryListBaseBinding;
 
@@ -39,10 +39,10 @@ public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
                 // A null adapter or binding ends the call with a throw, not a silent skip.
                 CategoryAdapter categoryAdapter = itemListFragment.categoryAdapter;
                 if (categoryAdapter == null) {
-                    l_2.O("categoryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoryAdapter");
                     throw null;
                 }
-                l_2.j(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The old contents go in before clear(), since categories is refilled in place
                 // with the new list.
                 m_2 diffResult = hb.f_2.d(new PairDiffCallback(categoryAdapter.categories, list));
@@ -55,21 +55,21 @@ public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
                 Log.e("---------", sb.toString());
                 return;
             default:
-                l_2.j(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Only a non-empty result stops the refresh spinner. An empty list leaves it
                 // spinning.
                 boolean z = !list.isEmpty();
                 if (z) {
                     CategoryListBaseBinding categoryListBaseBinding = itemListFragment.binding;
                     if (categoryListBaseBinding == null) {
-                        l_2.O("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     categoryListBaseBinding.categoryRefresh.setRefreshing(false);
                 }
                 ClickHolder clickHolder = itemListFragment.videoAdapter;
                 if (clickHolder == null) {
-                    l_2.O("videoAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                     throw null;
                 }
                 // Same order as the category branch: videos is read before it is cleared and
@@ -81,7 +81,7 @@ public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
                 diffResult2.a(clickHolder);
                 CategoryListBaseBinding categoryListBaseBinding2 = itemListFragment.binding;
                 if (categoryListBaseBinding2 == null) {
-                    l_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 categoryListBaseBinding2.videoList.scrollToPosition(0);

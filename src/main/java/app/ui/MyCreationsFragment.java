@@ -15,7 +15,7 @@ import com.torverel.mvlyrics.R;
 
 import java.util.ArrayList;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SwipeListBaseBinding;
 
@@ -39,7 +39,7 @@ public final class MyCreationsFragment extends Fragment {
         try {
             SwipeListBaseBinding swipeListBaseBinding = this.binding;
             if (swipeListBaseBinding == null) {
-                l_2.O("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             swipeListBaseBinding.swipeRefreshLayout.setRefreshing(true);
@@ -51,12 +51,12 @@ public final class MyCreationsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SwipeListBaseBinding swipeListBaseBinding = (SwipeListBaseBinding) androidx.databinding.e_2.i0(layoutInflater, R.layout.fragment_my_creation, viewGroup, false, null);
-        l_2.j(swipeListBaseBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(swipeListBaseBinding, "inflate(inflater, container, false)");
         this.binding = swipeListBaseBinding;
         View view = swipeListBaseBinding.n;
-        l_2.j(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -69,13 +69,13 @@ public final class MyCreationsFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        l_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Log.e("--------", "------onViewCreated-----");
         this.fragmentRef = new FragmentRef(this);
         SwipeListBaseBinding swipeListBaseBinding = this.binding;
         if (swipeListBaseBinding == null) {
-            l_2.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The result is unused. The call throws IllegalStateException if the fragment is not
@@ -84,7 +84,7 @@ public final class MyCreationsFragment extends Fragment {
         swipeListBaseBinding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2, 1, false));
         SwipeListBaseBinding swipeListBaseBinding2 = this.binding;
         if (swipeListBaseBinding2 == null) {
-            l_2.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         swipeListBaseBinding2.swipeRefreshLayout.setOnRefreshListener(new RefreshListener(4, this));

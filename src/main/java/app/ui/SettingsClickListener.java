@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves all settings buttons: 0 rate, 1 share, 2 website, 3 developer page,
@@ -27,7 +27,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.owner;
         switch (i) {
             case 0:
-                l_2.k(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
                     // The store link is built from this app's package name, so "com.example.app"
                     // gives "...details?id=com.example.app".
@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 1:
                 int i2 = SettingsFragment.INITIAL_VALUE;
-                l_2.k(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
                     // Unlike the other entries, only ActivityNotFoundException is caught here. An
                     // IllegalStateException from requireContext() on a detached fragment
@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 2:
                 int i3 = SettingsFragment.INITIAL_VALUE;
-                l_2.k(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
                     settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/home")));
                     return;
@@ -74,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i4 = SettingsFragment.INITIAL_VALUE;
-                l_2.k(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
                     settingsFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Publisher")));
                     return;
@@ -87,7 +87,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             default:
                 int i5 = SettingsFragment.INITIAL_VALUE;
-                l_2.k(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 try {
                     // This opens the same store page as variant 0. SettingsFragment passes 4 to
                     // reach it.

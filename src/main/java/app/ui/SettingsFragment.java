@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.torverel.mvlyrics.R;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AbstractSettingsBinding;
 
@@ -28,25 +28,25 @@ public final class SettingsFragment extends Fragment {
         if (abstractSettingsBinding != null) {
             return abstractSettingsBinding;
         }
-        l_2.O("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding is assigned here, before getBinding() is first used below.
         AbstractSettingsBinding abstractSettingsBinding = (AbstractSettingsBinding) androidx.databinding.e_2.i0(layoutInflater, R.layout.fragment_settings, viewGroup, false, null);
-        l_2.j(abstractSettingsBinding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(abstractSettingsBinding, "inflate(inflater, container, false)");
         this.binding = abstractSettingsBinding;
         View view = getBinding().n;
-        l_2.j(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        l_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // These numbers must match the cases in SettingsClickListener. 4 has no case of its own
         // and lands on default.

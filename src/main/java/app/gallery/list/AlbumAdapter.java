@@ -13,7 +13,7 @@ import app.handlers.ImagePickerBundle;
 
 import com.torverel.mvlyrics.R;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,8 @@ public final class AlbumAdapter extends k0_2
     public final ImagePickerBundle listener ;
     public AlbumAdapter(Context context, ArrayList arrayList, ImagePickerBundle imagePickerHandler)
     {
-        l_2.k(context, "context");
-        l_2.k(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.albums = arrayList;
         this.listener = imagePickerHandler;
@@ -66,12 +66,12 @@ public final class AlbumAdapter extends k0_2
     @Override
     public final i1_2 d(RecyclerView parent)
     {
-        l_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractAlbumItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractAlbumItemBinding binding = (AbstractAlbumItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_albums, parent, false, null);
-        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new AlbumViewHolder(binding);
     }
 }

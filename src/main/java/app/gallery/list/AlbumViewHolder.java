@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.binding.AbstractAlbumItemBinding;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.i1_2;
 
@@ -26,15 +26,15 @@ public final class AlbumViewHolder extends i1_2 {
     {
         super(abstractAlbumItemBinding.n);
         ImageView imageView = abstractAlbumItemBinding.albumImage;
-        l_2.j(imageView, "itemBinding.ivAlbum");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemBinding.ivAlbum");
         this.image = imageView;
         TextView textView = abstractAlbumItemBinding.titleText;
-        l_2.j(textView, "itemBinding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemBinding.tvTitle");
         this.title = textView;
         // The count view is checked here but not kept in a field.
-        l_2.j(abstractAlbumItemBinding.countText, "itemBinding.tvCount");
+        Intrinsics.checkNotNullExpressionValue(abstractAlbumItemBinding.countText, "itemBinding.tvCount");
         LinearLayout linearLayout = abstractAlbumItemBinding.itemContainer;
-        l_2.j(linearLayout, "itemBinding.llAlbum");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "itemBinding.llAlbum");
         this.container = linearLayout;
 
     }

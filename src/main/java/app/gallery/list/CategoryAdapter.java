@@ -16,7 +16,7 @@ import com.torverel.mvlyrics.R;
 
 import java.util.ArrayList;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.i1_2;
 import u3.k0_2;
@@ -51,7 +51,7 @@ public final class CategoryAdapter extends k0_2
     {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         Object item = categories.get(position);
-        l_2.j(item, "categoryList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "categoryList[position]");
         // Each element of categories must be a CategoryEntity.
         CategoryEntity category = (CategoryEntity) item;
         viewHolder.title.setText(category.title);
@@ -70,12 +70,12 @@ public final class CategoryAdapter extends k0_2
     @Override
     public final i1_2 d(RecyclerView parent)
     {
-        l_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractCategoryItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractCategoryItemBinding binding = (AbstractCategoryItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_catagory, parent, false, null);
-        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CategoryViewHolder(binding);
     }
 

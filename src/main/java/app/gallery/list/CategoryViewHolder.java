@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.AbstractCategoryItemBinding;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.i1_2;
 
@@ -28,14 +28,14 @@ public final class CategoryViewHolder extends i1_2
         // The binding's n is what the base holder receives as its item view.
         super(abstractCategoryItemBinding.n);
         AppCompatImageView appCompatImageView = abstractCategoryItemBinding.categoryIcon;
-        l_2.j(appCompatImageView, "itemBinding.ivCategoryIcon");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivCategoryIcon");
         this.icon = appCompatImageView;
         AppCompatTextView appCompatTextView = abstractCategoryItemBinding.categoryText;
-        l_2.j(appCompatTextView, "itemBinding.txtCategory");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "itemBinding.txtCategory");
         this.title = appCompatTextView;
 
         LinearLayout linearLayout = abstractCategoryItemBinding.rootLayout;
-        l_2.j(linearLayout, "itemBinding.cardHomeCategory");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "itemBinding.cardHomeCategory");
         this.container = linearLayout;
 
     }

@@ -15,7 +15,7 @@ import com.torverel.mvlyrics.R;
 
 import java.util.ArrayList;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.i1_2;
 import u3.k0_2;
@@ -32,7 +32,7 @@ public final class ClickHolder extends k0_2
 
     public ClickHolder(Context context, TaggedValue tag)
     {
-        l_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.tag = tag;
         this.videos = new ArrayList();
@@ -60,7 +60,7 @@ public final class ClickHolder extends k0_2
     @Override
     public final i1_2 d(RecyclerView parent)
     {
-        l_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         CardBaseBinding binding = (CardBaseBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_video, parent, false, null);
         return new VideoViewHolder(binding);

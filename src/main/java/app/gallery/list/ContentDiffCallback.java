@@ -5,7 +5,7 @@ import app.content.VideoEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback over two lists of VideoEntity; both lists must hold only that type, or the casts
@@ -19,15 +19,15 @@ public final class ContentDiffCallback extends e9.b_2
 
     public ContentDiffCallback(ArrayList oldList, List newList)
     {
-        l_2.k(oldList , "oldList");
-        l_2.k(newList , "newList");
+        Intrinsics.checkNotNullParameter(oldList , "oldList");
+        Intrinsics.checkNotNullParameter(newList , "newList");
         this.oldItems = oldList;
         this.newItems = newList;
     }
 
     @Override
     public final boolean a(int oldPosition, int newPosition) {
-        return l_2.a(((VideoEntity) this.oldItems.get(oldPosition)).title, ((VideoEntity) this.newItems.get(newPosition)).title);
+        return Intrinsics.areEqual(((VideoEntity) this.oldItems.get(oldPosition)).title, ((VideoEntity) this.newItems.get(newPosition)).title);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.gallery.list;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -30,11 +30,11 @@ public final class DatePickerClickListener implements View.OnClickListener {
     {
         try {
             TextPickerAdapter adapter  = this.adapter;
-            l_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             TextPickerViewHolder holder = this.holder;
-            l_2.k(holder, "$holder");
+            Intrinsics.checkNotNullParameter(holder, "$holder");
             DatePickerDialog.OnDateSetListener datePickerDialog = this.listener ;
-            l_2.k(datePickerDialog, "$date");
+            Intrinsics.checkNotNullParameter(datePickerDialog, "$date");
             // A missing "type" key throws JSONException, which rethrow passes on unchecked.
             if (adapter.json.getJSONObject(this.position).getString("type").equals("date")) {
                 // Input type 0 keeps the soft keyboard away, so the field is filled only from the

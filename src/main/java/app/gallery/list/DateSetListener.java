@@ -3,7 +3,7 @@ package app.gallery.list;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -35,9 +35,9 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     {
         try {
             TextPickerAdapter adapter = this.adapter ;
-            l_2.k(adapter , "this$0");
+            Intrinsics.checkNotNullParameter(adapter , "this$0");
             TextPickerViewHolder textPickerViewHolder = this.holder;
-            l_2.k(textPickerViewHolder, "$holder");
+            Intrinsics.checkNotNullParameter(textPickerViewHolder, "$holder");
             Calendar calendar = this.calendar;
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; month stays zero-based on both
             // sides, so it passes through unchanged.

@@ -13,7 +13,7 @@ import model.ImageItem;
 
 import com.torverel.mvlyrics.R;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +38,8 @@ public final class ImageListAdapter extends k0_2
     public int selectedIndex ;
     public ImageListAdapter(Context context, ArrayList arrayList, ImageClickListener imageListAdapter, int selectedIndex)
     {
-        l_2.k(context, "context");
-        l_2.k(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.items = arrayList;
         this.listener = imageListAdapter;
@@ -69,12 +69,12 @@ public final class ImageListAdapter extends k0_2
     @Override
     public final i1_2 d(RecyclerView parent)
     {
-        l_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractGalleryItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractGalleryItemBinding binding = (AbstractGalleryItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_image_list, parent, false, null);
-        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ImageListViewHolder(binding);
     }
 }

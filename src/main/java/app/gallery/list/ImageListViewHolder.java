@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.AbstractGalleryItemBinding;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.i1_2;
 
@@ -22,10 +22,10 @@ public final class ImageListViewHolder extends i1_2 {
         // The binding's n is what the base holder receives as its item view.
         super(abstractGalleryItemBinding.n);
         AppCompatImageView appCompatImageView = abstractGalleryItemBinding.galleryImage;
-        l_2.j(appCompatImageView, "itemBinding.ivGallery");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivGallery");
         this.image = appCompatImageView;
         LinearLayout linearLayout = abstractGalleryItemBinding.rootLayout;
-        l_2.j(linearLayout, "itemBinding.layoutImageList");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "itemBinding.layoutImageList");
         this.layout = linearLayout;
 
 

@@ -12,7 +12,7 @@ import app.ui.FragmentRef;
 
 import com.torverel.mvlyrics.R;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class MyCreationAdapter extends k0_2
      */
     public MyCreationAdapter(Context context, ArrayList arrayList, FragmentRef fragmentMyCreation)
     {
-        l_2.k(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.items = arrayList;
         this.listener = fragmentMyCreation;
@@ -61,12 +61,12 @@ public final class MyCreationAdapter extends k0_2
     @Override
     public final i1_2 d(RecyclerView parent)
     {
-        l_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractThumbnailItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractThumbnailItemBinding binding = (AbstractThumbnailItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_my_creation, parent, false, null);
-        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new MyCreationViewHolder(binding);
     }
 

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.AbstractThumbnailItemBinding;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.i1_2;
 
@@ -18,7 +18,7 @@ public final class MyCreationViewHolder extends i1_2
         // The binding's n is what the base holder receives as its item view.
         super(abstractThumbnailItemBinding.n);
         AppCompatImageView appCompatImageView = abstractThumbnailItemBinding.thumbnailImage;
-        l_2.j(appCompatImageView, "itemBinding.ivThumbnail");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivThumbnail");
         this.image = appCompatImageView;
     }
 }

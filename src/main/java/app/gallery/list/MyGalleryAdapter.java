@@ -13,7 +13,7 @@ import app.handlers.ImagePickerEventListener;
 
 import com.torverel.mvlyrics.R;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -36,8 +36,8 @@ public final class MyGalleryAdapter extends k0_2
      */
     public MyGalleryAdapter(Context context, ArrayList arrayList, ImagePickerEventListener onGalleryClickImage)
     {
-        l_2.k(context, "context");
-        l_2.k(onGalleryClickImage, "onGalleryClickImage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onGalleryClickImage, "onGalleryClickImage");
         this.context = context;
         this.items = arrayList;
         this.listener = onGalleryClickImage;
@@ -62,12 +62,12 @@ public final class MyGalleryAdapter extends k0_2
     @Override
     public final i1_2 d(RecyclerView parent)
     {
-        l_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractImageItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractImageItemBinding binding = (AbstractImageItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_my_gallery, parent, false, null);
-        l_2.j(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new MyGalleryViewHolder(binding);
     }
 }

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.AbstractImageItemBinding;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.i1_2;
 
@@ -19,7 +19,7 @@ public final class MyGalleryViewHolder extends i1_2
         // The binding's n is what the base holder receives as its item view.
         super(abstractImageItemBinding.n);
         AppCompatImageView appCompatImageView = abstractImageItemBinding.imageView;
-        l_2.j(appCompatImageView, "itemBinding.ivMyGallery");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivMyGallery");
         this.image = appCompatImageView;
     }
 }

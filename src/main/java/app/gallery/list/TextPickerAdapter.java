@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.activity.EditorVideoActivity;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public final class TextPickerAdapter extends k0_2
         this.json = jSONArray;
         this.map = hashMap;
         LayoutInflater from = LayoutInflater.from(this.activity);
-        l_2.j(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         this.inflater = from;
     }
 
@@ -75,14 +75,14 @@ public final class TextPickerAdapter extends k0_2
     @Override
     public final i1_2 d(RecyclerView parent)
     {
-        l_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The text watcher is added once per holder here rather than in c, so rebinding does not
         // stack more watchers on one field.
         View inflate = this.inflater.inflate(R.layout.row_layout_text_picker, parent, false);
-        l_2.j(inflate, "mLayoutInflater.inflate(\u2026xt_picker, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "mLayoutInflater.inflate(\u2026xt_picker, parent, false)");
         TextPickerViewHolder textPickerViewHolder = new TextPickerViewHolder(inflate);
         HashMap hashMap = this.map;
-        l_2.k(hashMap, "hashMap");
+        Intrinsics.checkNotNullParameter(hashMap, "hashMap");
         TextChangeWatcher textChangeWatcher = new TextChangeWatcher(hashMap, textPickerViewHolder);
         textPickerViewHolder.editText.addTextChangedListener(textChangeWatcher);
         return textPickerViewHolder;

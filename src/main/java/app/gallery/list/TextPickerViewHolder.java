@@ -6,7 +6,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.torverel.mvlyrics.R;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.i1_2;
 
@@ -23,10 +23,10 @@ public final class TextPickerViewHolder extends i1_2
         super(view);
         // The layout must contain til_name and et_name of these exact types, or the casts throw.
         View findViewById = view.findViewById(R.id.til_name);
-        l_2.j(findViewById, "view.findViewById(R.id.til_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.til_name)");
         this.layout = (TextInputLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.et_name);
-        l_2.j(findViewById2, "view.findViewById(R.id.et_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.et_name)");
         this.editText = (TextInputEditText) findViewById2;
     }
 }

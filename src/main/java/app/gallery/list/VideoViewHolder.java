@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.CardBaseBinding;
 
-import k8.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.i1_2;
 
@@ -28,22 +28,22 @@ public final class VideoViewHolder extends i1_2
         // The binding's n is what the base holder receives as its item view.
         super(cardBaseBinding.n);
         AppCompatImageView appCompatImageView = cardBaseBinding.ivVideo;
-        l_2.j(appCompatImageView, "itemBinding.ivVideo");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivVideo");
         this.image = appCompatImageView;
         RelativeLayout relativeLayout = cardBaseBinding.btnVideo;
-        l_2.j(relativeLayout, "itemBinding.btnVideo");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "itemBinding.btnVideo");
         this.layout = relativeLayout;
 
         AppCompatImageView appCompatImageView2 = cardBaseBinding.tagNew;
-        l_2.j(appCompatImageView2, "itemBinding.tagNew");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "itemBinding.tagNew");
         this.tagImage = appCompatImageView2;
 
         AppCompatTextView appCompatTextView = cardBaseBinding.txtTitle;
-        l_2.j(appCompatTextView, "itemBinding.txtTitle");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "itemBinding.txtTitle");
         this.title = appCompatTextView;
         
         // The pro tag view is checked but not kept in a field.
-        l_2.j(cardBaseBinding.tagPro, "itemBinding.tagPro");
+        Intrinsics.checkNotNullExpressionValue(cardBaseBinding.tagPro, "itemBinding.tagPro");
 
     }
 }

@@ -206,7 +206,7 @@ public final class ImagePickerActivity extends AppCompatActivity {
         AppCompatTextView txtAd = currentBinding.txtAd;
         Intrinsics.checkNotNullExpressionValue(txtAd, "binding.txtAd");
         // Shows the banner ad
-        k8.Intrinsics.y(this, bannerContainer, txtAd);
+        app.ads.BannerAd.show(this, bannerContainer, txtAd);
         ImagePickerEventListener imageSelectListener = new ImagePickerEventListener(this);
         currentBinding = this.binding;
         if (currentBinding == null) {

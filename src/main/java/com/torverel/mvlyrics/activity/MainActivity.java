@@ -23,7 +23,7 @@ import com.torverel.mvlyrics.R;
 
 import hb.BaseAdActivity;
 
-import k8.Intrinsics;
+import app.ads.BannerAd;
 
 /**
  * The main screen: shows fragment 1 (home), 2 (my creations) or 3 (settings), asks for the media
@@ -44,7 +44,7 @@ public final class MainActivity extends BaseAdActivity {
         super.onCreate(savedInstanceState);
         this.binding = (AbstractHomeBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_main, null, false, null);
         setContentView(this.binding.n);
-        Intrinsics.y(this, this.binding.bannerContainer, this.binding.adText);
+        BannerAd.show(this, this.binding.bannerContainer, this.binding.adText);
         this.binding.creationButton.setOnClickListener(new MainClickListener(this, 0));
         this.binding.settingsButton.setOnClickListener(new MainClickListener(this, 1));
         this.binding.backButton.setOnClickListener(new MainClickListener(this, 2));

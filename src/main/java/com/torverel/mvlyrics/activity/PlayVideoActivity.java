@@ -118,7 +118,7 @@ public final class PlayVideoActivity extends AppCompatActivity {
         AppCompatTextView txtAd = getBinding().txtAd;
         Intrinsics.checkNotNullExpressionValue(txtAd, "binding.txtAd");
         // Shows the banner ad
-        k8.Intrinsics.y(this, bannerContainer, txtAd);
+        app.ads.BannerAd.show(this, bannerContainer, txtAd);
         getBinding().btnBack.setOnClickListener(new PlayVideoClickListener(this, 0));
         getBinding().btnHome.setOnClickListener(new PlayVideoClickListener(this, 1));
         getBinding().btnWhatsapp.setOnClickListener(new PlayVideoClickListener(this, 2));

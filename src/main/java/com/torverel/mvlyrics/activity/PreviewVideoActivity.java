@@ -52,7 +52,7 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import k8.Intrinsics;
+import app.ads.BannerAd;
 
 import app.binding.AbstractPreviewBinding;
 import app.binding.ProgressBinding;
@@ -270,7 +270,7 @@ public final class PreviewVideoActivity extends AppCompatActivity {
 
         LinearLayout bannerContainer = this.binding.containerLayout;
         AppCompatTextView txtAd = this.binding.adText;
-        Intrinsics.y(this, bannerContainer, txtAd);
+        BannerAd.show(this, bannerContainer, txtAd);
         LayoutInflater dialogInflater = this.getLayoutInflater();
         ProgressBinding progressBinding = (ProgressBinding) ViewDataBinding.inflateInternal(dialogInflater,
                 R.layout.dialog_progress, null, false, null);

@@ -21,7 +21,7 @@ import app.gallery.list.ClickHolder;
 
 import hb.BaseAdActivity;
 
-import k8.Intrinsics;
+import app.ads.BannerAd;
 
 import app.binding.ListScreenBinding;
 
@@ -62,7 +62,7 @@ public final class SeeAllActivity extends BaseAdActivity {
         this.binding.txtTitleCategory.setText(categoryTitle);
         LinearLayout bannerContainer = this.binding.bannerContainer;
         AppCompatTextView txtAd = this.binding.txtAd;
-        Intrinsics.y(this, bannerContainer, txtAd);
+        BannerAd.show(this, bannerContainer, txtAd);
         GridLayoutManager manager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         this.binding.recyclerView.setLayoutManager(manager);
         TaggedValue clickHandler = new TaggedValue(0, this);

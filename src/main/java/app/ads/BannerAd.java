@@ -1,4 +1,4 @@
-package k8;
+package app.ads;
 
 import android.app.Activity;
 import android.view.View;
@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class Intrinsics {
+public final class BannerAd {
 
     /**
      * Shows the banner ad in bannerContainer with its "Ad" label. No banner source is built in,
      * so the container and the label are hidden.
      */
-    public static void y(Activity activity, LinearLayout bannerContainer, AppCompatTextView txtAd) {
+    public static void show(Activity activity, LinearLayout bannerContainer, AppCompatTextView txtAd) {
         bannerContainer.removeAllViews();
         bannerContainer.setVisibility(View.GONE);
         txtAd.setVisibility(View.GONE);
