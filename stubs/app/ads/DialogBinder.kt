@@ -5,5 +5,5 @@ import android.app.Dialog
 import app.binding.DialogBinding
 
 fun bindDialog(dialog: Dialog, binding: DialogBinding) {
-    dialog.setContentView(binding.n)
+    dialog.setContentView(binding.root)
 }

@@ -29,7 +29,7 @@ import app.binding.VideoPlayerBindingImpl;
  */
 public class DataBinderMapperImpl {
 
-    public e_2 getDataBinder(Object bindingComponent, View root, int layoutId) {
+    public ViewDataBinding getDataBinder(Object bindingComponent, View root, int layoutId) {
         if (layoutId == R.layout.activity_editor_video) {
             return new VideoEditBindingImpl(root);
         } else if (layoutId == R.layout.activity_image_picker) {

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View references fixed at construction; none are reassigned.
  */
-public abstract class AbstractAlbumItemBinding extends e_2 {
+public abstract class AbstractAlbumItemBinding extends ViewDataBinding {
 	
 	public final ImageView albumImage;
 	public final LinearLayout itemContainer;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields are final and set only here.
  */
-public abstract class AbstractCategoryItemBinding extends e_2 {
+public abstract class AbstractCategoryItemBinding extends ViewDataBinding {
 	
 	public final LinearLayout rootLayout;
 	public final AppCompatImageView categoryIcon;

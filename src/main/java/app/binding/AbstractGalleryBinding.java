@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Final view references for one layout, set once in the constructor and read directly by callers.
  */
-public abstract class AbstractGalleryBinding extends e_2 {
+public abstract class AbstractGalleryBinding extends ViewDataBinding {
 	
 	public final LinearLayout bannerContainer;
 	public final LinearLayout albumButton;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractGalleryItemBinding extends e_2 {
+public abstract class AbstractGalleryItemBinding extends ViewDataBinding {
 	
 	public final AppCompatImageView galleryImage;
 	public final LinearLayout rootLayout;

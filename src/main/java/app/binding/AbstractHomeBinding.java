@@ -7,12 +7,12 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View references for one layout, final and set once here.
  */
-public abstract class AbstractHomeBinding extends e_2 {
+public abstract class AbstractHomeBinding extends ViewDataBinding {
 	
 	public final LinearLayout bannerContainer;
 	public final AppCompatImageView creationButton;

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractImageItemBinding extends e_2 {
+public abstract class AbstractImageItemBinding extends ViewDataBinding {
 	
 	public final AppCompatImageView imageView;
 	

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View references for fragment_settings, final and set once in the constructor. The parameters
  * come in id order: btn_check_update, btn_more_apps, btn_policy, btn_rate_us, btn_share.
  */
-public abstract class AbstractSettingsBinding extends e_2 {
+public abstract class AbstractSettingsBinding extends ViewDataBinding {
 	
 	public final LinearLayout moreAppsButton;
 	public final LinearLayout developerButton;

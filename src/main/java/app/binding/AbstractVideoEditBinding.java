@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one layout's views in final fields, each set once from the constructor arguments.
  */
-public abstract class AbstractVideoEditBinding extends e_2 {
+public abstract class AbstractVideoEditBinding extends ViewDataBinding {
 	
 	public final CardView enterTextCard;
 	public final AppCompatTextView exportButton;

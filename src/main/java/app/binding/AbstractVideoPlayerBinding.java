@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
 /**
  * View references for one layout, final and set once in the constructor.
  */
-public abstract class AbstractVideoPlayerBinding extends e_2 {
+public abstract class AbstractVideoPlayerBinding extends ViewDataBinding {
 	
 	public final LinearLayout bannerContainer;
 	public final AppCompatImageView backButton;

@@ -19,7 +19,7 @@ public final class AlbumItemBindingImpl extends AbstractAlbumItemBinding {
 	}
 	
 	public AlbumItemBindingImpl(View root) {
-		this(root, k0(root, 4, viewIds));
+		this(root, mapBindings(root, 4, viewIds));
 	}
 	
 	private AlbumItemBindingImpl(View root, Object[] bindings) {
@@ -31,18 +31,18 @@ public final class AlbumItemBindingImpl extends AbstractAlbumItemBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		l0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void g0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean h0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

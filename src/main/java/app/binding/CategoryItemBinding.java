@@ -21,7 +21,7 @@ public final class CategoryItemBinding extends SimpleItemBinding {
 
   public CategoryItemBinding(View root) {
     // 3 is one above txt_category's slot 2.
-    this(root, ViewDataBinding.k0(root, 3, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 3, viewIdMap));
   }
 
   private CategoryItemBinding(View root, Object[] bindings) {

@@ -20,7 +20,7 @@ public final class CategoryItemBindingImpl extends AbstractCategoryItemBinding {
 	
 	public CategoryItemBindingImpl(View root) {
 		// 3 is one above the highest number in viewIds: 2 + 1; index 0 becomes rootLayout.
-		this(root, k0(root, 3, viewIds));
+		this(root, mapBindings(root, 3, viewIds));
 	}
 	
 	private CategoryItemBindingImpl(View root, Object[] bindings) {
@@ -31,18 +31,18 @@ public final class CategoryItemBindingImpl extends AbstractCategoryItemBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		l0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void g0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean h0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

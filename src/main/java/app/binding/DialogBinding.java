@@ -23,7 +23,7 @@ public final class DialogBinding extends SimpleItemBinding {
 
   public DialogBinding(View root) {
     // 4 is one above btn_cancel's slot 3.
-    this(root, ViewDataBinding.k0(root, 4, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 4, viewIdMap));
   }
 
   private DialogBinding(View root, Object[] bindings) {

@@ -39,7 +39,7 @@ public final class GalleryBindingImpl extends bindings.ActivityImagePickerBindin
 	
 	public GalleryBindingImpl(View root) {
 		// 14 is one above the highest number in viewIds: 13 + 1.
-		this(root, k0(root, 14, viewIds));
+		this(root, mapBindings(root, 14, viewIds));
 	}
 	
 	private GalleryBindingImpl(View root, Object[] bindings) {
@@ -55,18 +55,18 @@ public final class GalleryBindingImpl extends bindings.ActivityImagePickerBindin
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		l0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void g0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean h0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

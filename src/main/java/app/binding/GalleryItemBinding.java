@@ -25,7 +25,7 @@ public final class GalleryItemBinding extends AbstractImageItemBinding {
 
   public GalleryItemBinding(View root) {
     // 2 is one above the only viewIdMap value, iv_my_gallery at 1.
-    this(root, ViewDataBinding.k0(root, 2, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 2, viewIdMap));
   }
 
   private GalleryItemBinding(View root, Object[] bindings) {

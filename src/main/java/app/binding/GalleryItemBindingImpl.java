@@ -18,7 +18,7 @@ public final class GalleryItemBindingImpl extends AbstractGalleryItemBinding {
 	
 	public GalleryItemBindingImpl(View root) {
 		// 2 is one above the only number in viewIds: 1 + 1.
-		this(root, k0(root, 2, viewIds));
+		this(root, mapBindings(root, 2, viewIds));
 	}
 	
 	private GalleryItemBindingImpl(View root, Object[] bindings) {
@@ -29,18 +29,18 @@ public final class GalleryItemBindingImpl extends AbstractGalleryItemBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		l0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void g0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean h0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

@@ -29,7 +29,7 @@ public final class HomeBinding extends CategoryListBaseBinding {
 
   public HomeBinding(View root) {
     // 7 is one above btn_try_again's slot 6.
-    this(root, ViewDataBinding.k0(root, 7, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 7, viewIdMap));
   }
 
   private HomeBinding(View root, Object[] bindings) {

@@ -33,7 +33,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding {
 	
 	public HomeBindingImpl(View root) {
 		// 10 is one above the highest number in viewIds: 9 + 1.
-		this(root, k0(root, 10, viewIds));
+		this(root, mapBindings(root, 10, viewIds));
 	}
 	
 	private HomeBindingImpl(View root, Object[] bindings) {
@@ -47,18 +47,18 @@ public final class HomeBindingImpl extends AbstractHomeBinding {
 			// The value is nonzero, so h0 returns true until g0 clears it.
 			dirtyFlags = 1L;
 		}
-		l0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void g0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean h0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

@@ -25,7 +25,7 @@ public final class MyCreationBindingImpl extends SwipeListBaseBinding {
   }
 
   public MyCreationBindingImpl(View root) {
-    this(root, ViewDataBinding.k0(root, 3, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 3, viewIdMap));
   }
 
   private MyCreationBindingImpl(View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public final class NativeAdProgressBinding extends ProgressBinding {
 
   public NativeAdProgressBinding(View root) {
     // 3 is one above native_ad_container's slot 2.
-    this(root, ViewDataBinding.k0(root, 3, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 3, viewIdMap));
   }
 
   private NativeAdProgressBinding(View root, Object[] bindings) {

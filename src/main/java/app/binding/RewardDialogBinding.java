@@ -26,7 +26,7 @@ public final class RewardDialogBinding extends RewardBaseBinding {
 
   public RewardDialogBinding(View root) {
     // 5 is one above btn_skip's slot 4.
-    this(root, ViewDataBinding.k0(root, 5, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 5, viewIdMap));
   }
 
   private RewardDialogBinding(View root, Object[] bindings) {

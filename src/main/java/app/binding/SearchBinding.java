@@ -25,12 +25,12 @@ public final class SearchBinding extends BaseViewBinding {
   }
 
   public SearchBinding(View root) {
-    // Java requires super to come first, so k0 is called only after ViewDataBinding's constructor
+    // Java requires super to come first, so mapBindings is called only after ViewDataBinding's constructor
     // has run.
     super(root);
     // 8 is one above the largest viewIdMap value, rvSearchListVideo at 7. Slot 0 is cast to
     // LinearLayout as the root.
-    final Object[] bindings = ViewDataBinding.k0(root, 8, viewIdMap);
+    final Object[] bindings = ViewDataBinding.mapBindings(root, 8, viewIdMap);
     ((LinearLayout)bindings[0]).setTag((Object)null);
     root.setTag(R.id.dataBinding, this);
 

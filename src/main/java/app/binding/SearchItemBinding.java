@@ -20,7 +20,7 @@ public final class SearchItemBinding extends SimpleItemBinding {
   }
 
   public SearchItemBinding(View root) {
-    this(root, ViewDataBinding.k0(root, 3, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 3, viewIdMap));
   }
 
   private SearchItemBinding(View root, Object[] bindings) {

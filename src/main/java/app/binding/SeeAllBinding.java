@@ -31,7 +31,7 @@ public final class SeeAllBinding extends ListScreenBinding {
 
   public SeeAllBinding(View root) {
     // 8 is one above txt_ad's slot 7.
-    this(root, ViewDataBinding.k0(root, 8, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 8, viewIdMap));
   }
 
   private SeeAllBinding(View root, Object[] bindings) {

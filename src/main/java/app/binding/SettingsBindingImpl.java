@@ -30,7 +30,7 @@ public final class SettingsBindingImpl extends AbstractSettingsBinding {
 	
 	public SettingsBindingImpl(View root) {
 		// 7 is one above the highest number in viewIds: 6 + 1.
-		this(root, k0(root, 7, viewIds));
+		this(root, mapBindings(root, 7, viewIds));
 	}
 	
 	private SettingsBindingImpl(View root, Object[] bindings) {
@@ -44,18 +44,18 @@ public final class SettingsBindingImpl extends AbstractSettingsBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		l0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void g0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean h0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

@@ -26,7 +26,7 @@ public final class TextPickerDialogBinding extends TextRecyclerBaseBinding {
 
   public TextPickerDialogBinding(View root) {
     // 5 is one above cvDone's slot 4.
-    this(root, ViewDataBinding.k0(root, 5, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 5, viewIdMap));
   }
 
   private TextPickerDialogBinding(View root, Object[] bindings) {

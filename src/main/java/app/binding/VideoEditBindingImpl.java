@@ -41,7 +41,7 @@ public final class VideoEditBindingImpl extends AbstractVideoEditBinding {
 	
 	public VideoEditBindingImpl(View root) {
 		// 12 is one above the highest number in viewIds: 11 + 1.
-		this(root, k0(root, 12, viewIds));
+		this(root, mapBindings(root, 12, viewIds));
 	}
 	
 	private VideoEditBindingImpl(View root, Object[] bindings) {
@@ -56,18 +56,18 @@ public final class VideoEditBindingImpl extends AbstractVideoEditBinding {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		l0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void g0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean h0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

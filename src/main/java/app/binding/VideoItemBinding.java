@@ -28,7 +28,7 @@ public final class VideoItemBinding extends CardBaseBinding {
 
   public VideoItemBinding(View root) {
     // 7 is one above txt_title's slot 6.
-    this(root, ViewDataBinding.k0(root, 7, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 7, viewIdMap));
   }
 
   private VideoItemBinding(View root, Object[] bindings) {

@@ -42,7 +42,7 @@ public final class VideoPlayerBinding extends AbstractPreviewBinding {
 
   public VideoPlayerBinding(View root) {
     // 13 is one above the largest value in viewIdMap, which is 12.
-    this(root, ViewDataBinding.k0(root, 13, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(root, 13, viewIdMap));
   }
 
   private VideoPlayerBinding(View root, Object[] bindings) {

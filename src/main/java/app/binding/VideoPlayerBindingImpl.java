@@ -42,7 +42,7 @@ public final class VideoPlayerBindingImpl extends bindings.ActivityPlayVideoBind
 	
 	public VideoPlayerBindingImpl(View root) {
 		// 15 is one above the highest number in viewIds: 14 + 1.
-		this(root, k0(root, 15, viewIds));
+		this(root, mapBindings(root, 15, viewIds));
 	}
 	
 	private VideoPlayerBindingImpl(View root, Object[] bindings) {
@@ -58,18 +58,18 @@ public final class VideoPlayerBindingImpl extends bindings.ActivityPlayVideoBind
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		l0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void g0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean h0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return dirtyFlags != 0;
 		}

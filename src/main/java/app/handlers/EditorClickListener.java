@@ -60,20 +60,20 @@ public final class EditorClickListener implements View.OnClickListener {
                     ArrayList imageList = EditorVideoActivity.imageList;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
-                    int sdkInt = TextRecyclerBaseBinding.y;
+                    int sdkInt = TextRecyclerBaseBinding.SDK_INT;
                     DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
                     // A fresh binding and dialog are inflated on every click, and the activity's
                     // extraBinding is replaced each time.
-                    TextRecyclerBaseBinding inflatedBinding = (TextRecyclerBaseBinding) androidx.databinding.e_2.i0(layoutInflater, R.layout.dialog_text_picker, null, false, null);
+                    TextRecyclerBaseBinding inflatedBinding = (TextRecyclerBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_picker, null, false, null);
                     Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
                     activity.extraBinding = inflatedBinding;
                     Dialog dialogText = new Dialog(activity);
                     // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before
                     // setContentView.
                     dialogText.requestWindowFeature(1);
-                    androidx.databinding.e_2 extraBinding = activity.extraBinding;
+                    androidx.databinding.ViewDataBinding extraBinding = activity.extraBinding;
                     if (extraBinding != null) {
-                        dialogText.setContentView(extraBinding.n);
+                        dialogText.setContentView(extraBinding.getRoot());
                         Window window = dialogText.getWindow();
                         Intrinsics.checkNotNull(window);
                         // ColorDrawable(0) is fully transparent, so only the layout's own

@@ -56,7 +56,7 @@ public final class ItemListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.binding = (CategoryListBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_home, viewGroup, false, null);
-        return this.binding.n;
+        return this.binding.getRoot();
     }
 
     @Override

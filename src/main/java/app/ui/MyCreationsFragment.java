@@ -52,10 +52,10 @@ public final class MyCreationsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        SwipeListBaseBinding swipeListBaseBinding = (SwipeListBaseBinding) androidx.databinding.e_2.i0(layoutInflater, R.layout.fragment_my_creation, viewGroup, false, null);
+        SwipeListBaseBinding swipeListBaseBinding = (SwipeListBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_my_creation, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(swipeListBaseBinding, "inflate(inflater, container, false)");
         this.binding = swipeListBaseBinding;
-        View view = swipeListBaseBinding.n;
+        View view = swipeListBaseBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

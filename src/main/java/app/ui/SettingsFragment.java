@@ -36,10 +36,10 @@ public final class SettingsFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding is assigned here, before getBinding() is first used below.
-        AbstractSettingsBinding abstractSettingsBinding = (AbstractSettingsBinding) androidx.databinding.e_2.i0(layoutInflater, R.layout.fragment_settings, viewGroup, false, null);
+        AbstractSettingsBinding abstractSettingsBinding = (AbstractSettingsBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_settings, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractSettingsBinding, "inflate(inflater, container, false)");
         this.binding = abstractSettingsBinding;
-        View view = getBinding().n;
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The inflate path every screen takes: each layout through e_2.i0 comes back as the binding type
+ * The inflate path every screen takes: each layout through ViewDataBinding.i0 comes back as the binding type
  * its caller casts to, tagged on its root, with every view field found.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +46,9 @@ public class DataBinderMapperImplTest {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         for (Object[] layout : layouts) {
             String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName((Integer) layout[0]);
-            e_2 binding = e_2.i0(inflater, (Integer) layout[0], null, false, null);
+            ViewDataBinding binding = ViewDataBinding.inflateInternal(inflater, (Integer) layout[0], null, false, null);
             assertTrue(name + " gave " + binding.getClass(), ((Class) layout[1]).isInstance(binding));
-            assertSame(name, binding, binding.n.getTag(R.id.dataBinding));
+            assertSame(name, binding, binding.getRoot().getTag(R.id.dataBinding));
             for (Field field : binding.getClass().getFields()) {
                 if (View.class.isAssignableFrom(field.getType())) {
                     assertNotNull(name + "." + field.getName(), field.get(binding));

@@ -70,7 +70,7 @@ public final class AlbumAdapter extends k0_2
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractAlbumItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-        AbstractAlbumItemBinding binding = (AbstractAlbumItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_albums, parent, false, null);
+        AbstractAlbumItemBinding binding = (AbstractAlbumItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_albums, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new AlbumViewHolder(binding);
     }

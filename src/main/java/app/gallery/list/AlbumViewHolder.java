@@ -24,7 +24,7 @@ public final class AlbumViewHolder extends i1_2 {
 
     public AlbumViewHolder(AbstractAlbumItemBinding abstractAlbumItemBinding)
     {
-        super(abstractAlbumItemBinding.n);
+        super(abstractAlbumItemBinding.getRoot());
         ImageView imageView = abstractAlbumItemBinding.albumImage;
         Intrinsics.checkNotNullExpressionValue(imageView, "itemBinding.ivAlbum");
         this.image = imageView;

@@ -74,7 +74,7 @@ public final class CategoryAdapter extends k0_2
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractCategoryItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-        AbstractCategoryItemBinding binding = (AbstractCategoryItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_catagory, parent, false, null);
+        AbstractCategoryItemBinding binding = (AbstractCategoryItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_catagory, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CategoryViewHolder(binding);
     }

@@ -25,8 +25,7 @@ public final class CategoryViewHolder extends i1_2
 
     public CategoryViewHolder(AbstractCategoryItemBinding abstractCategoryItemBinding)
     {
-        // The binding's n is what the base holder receives as its item view.
-        super(abstractCategoryItemBinding.n);
+        super(abstractCategoryItemBinding.getRoot());
         AppCompatImageView appCompatImageView = abstractCategoryItemBinding.categoryIcon;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivCategoryIcon");
         this.icon = appCompatImageView;

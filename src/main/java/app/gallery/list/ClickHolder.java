@@ -62,7 +62,7 @@ public final class ClickHolder extends k0_2
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CardBaseBinding binding = (CardBaseBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_video, parent, false, null);
+        CardBaseBinding binding = (CardBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_video, parent, false, null);
         return new VideoViewHolder(binding);
     }
 }

@@ -73,7 +73,7 @@ public final class ImageListAdapter extends k0_2
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractGalleryItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-        AbstractGalleryItemBinding binding = (AbstractGalleryItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_image_list, parent, false, null);
+        AbstractGalleryItemBinding binding = (AbstractGalleryItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_image_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ImageListViewHolder(binding);
     }

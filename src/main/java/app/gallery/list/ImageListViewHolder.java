@@ -19,8 +19,7 @@ public final class ImageListViewHolder extends i1_2 {
 
     public ImageListViewHolder(AbstractGalleryItemBinding abstractGalleryItemBinding)
     {
-        // The binding's n is what the base holder receives as its item view.
-        super(abstractGalleryItemBinding.n);
+        super(abstractGalleryItemBinding.getRoot());
         AppCompatImageView appCompatImageView = abstractGalleryItemBinding.galleryImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivGallery");
         this.image = appCompatImageView;

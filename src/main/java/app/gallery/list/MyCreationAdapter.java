@@ -65,7 +65,7 @@ public final class MyCreationAdapter extends k0_2
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractThumbnailItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-        AbstractThumbnailItemBinding binding = (AbstractThumbnailItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_my_creation, parent, false, null);
+        AbstractThumbnailItemBinding binding = (AbstractThumbnailItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_my_creation, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new MyCreationViewHolder(binding);
     }

@@ -15,8 +15,7 @@ public final class MyCreationViewHolder extends i1_2
 {
     public final AppCompatImageView image ;
     public MyCreationViewHolder(AbstractThumbnailItemBinding abstractThumbnailItemBinding) {
-        // The binding's n is what the base holder receives as its item view.
-        super(abstractThumbnailItemBinding.n);
+        super(abstractThumbnailItemBinding.getRoot());
         AppCompatImageView appCompatImageView = abstractThumbnailItemBinding.thumbnailImage;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivThumbnail");
         this.image = appCompatImageView;

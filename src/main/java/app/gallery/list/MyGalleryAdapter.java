@@ -66,7 +66,7 @@ public final class MyGalleryAdapter extends k0_2
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int noId = AbstractImageItemBinding.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-        AbstractImageItemBinding binding = (AbstractImageItemBinding) androidx.databinding.e_2.i0(inflater, R.layout.item_my_gallery, parent, false, null);
+        AbstractImageItemBinding binding = (AbstractImageItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_my_gallery, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new MyGalleryViewHolder(binding);
     }

@@ -16,8 +16,7 @@ public final class MyGalleryViewHolder extends i1_2
     public final AppCompatImageView image ;
     public MyGalleryViewHolder(AbstractImageItemBinding abstractImageItemBinding)
     {
-        // The binding's n is what the base holder receives as its item view.
-        super(abstractImageItemBinding.n);
+        super(abstractImageItemBinding.getRoot());
         AppCompatImageView appCompatImageView = abstractImageItemBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivMyGallery");
         this.image = appCompatImageView;

@@ -25,8 +25,7 @@ public final class VideoViewHolder extends i1_2
 
     public VideoViewHolder(CardBaseBinding cardBaseBinding)
     {
-        // The binding's n is what the base holder receives as its item view.
-        super(cardBaseBinding.n);
+        super(cardBaseBinding.getRoot());
         AppCompatImageView appCompatImageView = cardBaseBinding.ivVideo;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "itemBinding.ivVideo");
         this.image = appCompatImageView;

@@ -152,13 +152,13 @@ public final class EditorVideoActivity extends AppCompatActivity {
     public final void showWatermarkRemoveDialog() {
         LayoutInflater layoutInflaterFrom = getLayoutInflater();
         DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
-        RewardBaseBinding rewardBaseBindingInflate = (RewardBaseBinding) androidx.databinding.e_2.i0(layoutInflaterFrom,
+        RewardBaseBinding rewardBaseBindingInflate = (RewardBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflaterFrom,
                 com.torverel.mvlyrics.R.layout.dialog_watermark_remove, null, false, null);
         Intrinsics.checkNotNullExpressionValue(rewardBaseBindingInflate, "inflate(layoutInflater)");
         watermarkDialog = new Dialog(this);
         // Must precede setContentView, like the progress dialog setup.
         getWatermarkDialog().requestWindowFeature(1);
-        getWatermarkDialog().setContentView(rewardBaseBindingInflate.n);
+        getWatermarkDialog().setContentView(rewardBaseBindingInflate.getRoot());
         Window window = getWatermarkDialog().getWindow();
         Intrinsics.checkNotNull(window);
         // Transparent so only the layout's own background is drawn.
@@ -561,11 +561,11 @@ public final class EditorVideoActivity extends AppCompatActivity {
         super.onCreate(bundle);
         LayoutInflater layoutInflaterFrom = getLayoutInflater();
         DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
-        AbstractVideoEditBinding abstractVideoEditBindingInflate = (AbstractVideoEditBinding) androidx.databinding.e_2.i0(layoutInflaterFrom,
+        AbstractVideoEditBinding abstractVideoEditBindingInflate = (AbstractVideoEditBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflaterFrom,
                 com.torverel.mvlyrics.R.layout.activity_editor_video, null, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractVideoEditBindingInflate, "inflate(layoutInflater)");
         binding = abstractVideoEditBindingInflate;
-        setContentView(getBinding().n);
+        setContentView(getBinding().getRoot());
         // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays on while the preview loops.
         getWindow().addFlags(128);
         // Every checked extra must be present: craft_video_path, create_video_path, watermarkImg,
@@ -670,14 +670,14 @@ public final class EditorVideoActivity extends AppCompatActivity {
 
         LayoutInflater layoutInflaterFrom2 = getLayoutInflater();
         DataBinderMapperImpl dataBinderMapperImpl2 = b_2.a;
-        ProgressBinding progressBindingInflate = (ProgressBinding) androidx.databinding.e_2.i0(layoutInflaterFrom2,
+        ProgressBinding progressBindingInflate = (ProgressBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflaterFrom2,
                 com.torverel.mvlyrics.R.layout.dialog_progress, null, false, null);
         Intrinsics.checkNotNullExpressionValue(progressBindingInflate, "inflate(layoutInflater)");
         this.dialogBinding = progressBindingInflate;
         this.progressDialog = new Dialog(this);
         // Window features must be requested before setContentView.
         getProgressDialog().requestWindowFeature(1);
-        getProgressDialog().setContentView(this.dialogBinding.n);
+        getProgressDialog().setContentView(this.dialogBinding.getRoot());
         Window window = getProgressDialog().getWindow();
         Intrinsics.checkNotNull(window);
         // A transparent window background lets the layout's own background show.

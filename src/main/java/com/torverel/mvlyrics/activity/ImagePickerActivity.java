@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.torverel.mvlyrics.R;
@@ -115,10 +115,10 @@ public final class ImagePickerActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityImagePickerBinding inflatedBinding = (ActivityImagePickerBinding) e_2.i0(getLayoutInflater(), R.layout.activity_image_picker, null, false, null);
+        ActivityImagePickerBinding inflatedBinding = (ActivityImagePickerBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_image_picker, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
         this.binding = inflatedBinding;
-        setContentView(inflatedBinding.n);
+        setContentView(inflatedBinding.getRoot());
         Log.e("----------", "-----------ImagePickerActivity-----------");
         // AlbumHolder.albums is static and outlives this activity. Clearing it first keeps a
         // recreated activity from appending duplicate albums.

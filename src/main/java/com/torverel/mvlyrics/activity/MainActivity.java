@@ -43,7 +43,7 @@ public final class MainActivity extends BaseAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (AbstractHomeBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_main, null, false, null);
-        setContentView(this.binding.n);
+        setContentView(this.binding.getRoot());
         BannerAd.show(this, this.binding.bannerContainer, this.binding.adText);
         this.binding.creationButton.setOnClickListener(new MainClickListener(this, 0));
         this.binding.settingsButton.setOnClickListener(new MainClickListener(this, 1));

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.myutils.GenericFileProvider;
@@ -84,10 +84,10 @@ public final class PlayVideoActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityPlayVideoBinding inflatedBinding = (ActivityPlayVideoBinding) e_2.i0(getLayoutInflater(), R.layout.activity_play_video, null, false, null);
+        ActivityPlayVideoBinding inflatedBinding = (ActivityPlayVideoBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_play_video, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
         this.binding = inflatedBinding;
-        setContentView(getBinding().n);
+        setContentView(getBinding().getRoot());
         String stringExtra = getIntent().getStringExtra("video_path");
         // The "video_path" extra is required. A missing extra throws here, outside the try, and
         // the activity fails to start.

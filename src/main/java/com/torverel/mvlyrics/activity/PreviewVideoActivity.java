@@ -161,7 +161,7 @@ public final class PreviewVideoActivity extends AppCompatActivity {
         AbstractPreviewBinding previewBinding = (AbstractPreviewBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.activity_preview_video, null, false, null);
         this.binding = previewBinding;
-        this.setContentView(previewBinding.n);
+        this.setContentView(previewBinding.getRoot());
         // The database is built lazily and shared through a static field. Main-thread queries are
         // allowed because the lookup below runs synchronously on the UI thread.
         if (AppDatabase.instance == null) {
@@ -279,7 +279,7 @@ public final class PreviewVideoActivity extends AppCompatActivity {
         // Window features must be requested before setContentView on the next line. 1 is
         // FEATURE_NO_TITLE.
         this.getDialog().requestWindowFeature(1);
-        this.getDialog().setContentView(this.dialogBinding.n);
+        this.getDialog().setContentView(this.dialogBinding.getRoot());
         Window window = this.getDialog().getWindow();
         // A transparent window background lets only the inflated layout show.
         window.setBackgroundDrawable(new ColorDrawable(0));

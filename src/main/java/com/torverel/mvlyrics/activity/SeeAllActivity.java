@@ -55,7 +55,7 @@ public final class SeeAllActivity extends BaseAdActivity {
         ListScreenBinding screenBinding = (ListScreenBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.activity_seeall, null, false, null);
         this.binding = screenBinding;
-        this.setContentView(screenBinding.n);
+        this.setContentView(screenBinding.getRoot());
         // A missing extra yields category 0, so categoryId is non-null from here on.
         this.categoryId = this.getIntent().getIntExtra("category_id", 0);
         String categoryTitle = this.getIntent().getStringExtra("category_title");
