@@ -14,11 +14,11 @@ import androidx.media3.ui.PlayerView;
  */
 public abstract class AbstractPreviewBinding extends ViewDataBinding {
 	
-	public final LinearLayout containerLayout;
+	public final LinearLayout bannerContainer;
+	public final AppCompatImageView shareButton;
+	public final AppCompatTextView useVideoButton;
 	public final AppCompatImageView backButton;
-	public final AppCompatTextView titleText;
-	public final AppCompatImageView moreButton;
-	public final RelativeLayout headerLayout;
+	public final RelativeLayout videoLayout;
 	public final AppCompatImageView playButton;
 	public final PlayerView playerView;
 	public final AppCompatTextView adText;
@@ -27,13 +27,13 @@ public abstract class AbstractPreviewBinding extends ViewDataBinding {
 	 * Three AppCompatImageView and two AppCompatTextView parameters: a swapped pair of one type
 	 * compiles, so the order can only be checked by reading the call.
 	 */
-	public AbstractPreviewBinding(View root, LinearLayout containerLayout, AppCompatImageView backButton, AppCompatTextView titleText, AppCompatImageView moreButton, RelativeLayout headerLayout, AppCompatImageView playButton, PlayerView playerView, AppCompatTextView adText) {
+	public AbstractPreviewBinding(View root, LinearLayout bannerContainer, AppCompatImageView shareButton, AppCompatTextView useVideoButton, AppCompatImageView backButton, RelativeLayout videoLayout, AppCompatImageView playButton, PlayerView playerView, AppCompatTextView adText) {
 		super(null, root, 0);
-		this.containerLayout = containerLayout;
+		this.bannerContainer = bannerContainer;
+		this.shareButton = shareButton;
+		this.useVideoButton = useVideoButton;
 		this.backButton = backButton;
-		this.titleText = titleText;
-		this.moreButton = moreButton;
-		this.headerLayout = headerLayout;
+		this.videoLayout = videoLayout;
 		this.playButton = playButton;
 		this.playerView = playerView;
 		this.adText = adText;

@@ -268,7 +268,7 @@ public final class PreviewVideoActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        LinearLayout bannerContainer = this.binding.containerLayout;
+        LinearLayout bannerContainer = this.binding.bannerContainer;
         AppCompatTextView txtAd = this.binding.adText;
         BannerAd.show(this, bannerContainer, txtAd);
         LayoutInflater dialogInflater = this.getLayoutInflater();
@@ -295,10 +295,10 @@ public final class PreviewVideoActivity extends AppCompatActivity {
         // Full width (MATCH_PARENT) and height fitted to content (WRAP_CONTENT).
         window.setLayout(-1, -2);
         // The integer passed to the listener picks the action for each button, 0 through 3.
-        this.binding.moreButton.setOnClickListener(new PreviewVideoClickListener(this, 0));
-        this.binding.backButton.setOnClickListener(new PreviewVideoClickListener(this, 1));
-        this.binding.titleText.setOnClickListener(new PreviewVideoClickListener(this, 2));
-        this.binding.headerLayout.setOnClickListener(new PreviewVideoClickListener(this, 3));
+        this.binding.backButton.setOnClickListener(new PreviewVideoClickListener(this, 0));
+        this.binding.shareButton.setOnClickListener(new PreviewVideoClickListener(this, 1));
+        this.binding.useVideoButton.setOnClickListener(new PreviewVideoClickListener(this, 2));
+        this.binding.videoLayout.setOnClickListener(new PreviewVideoClickListener(this, 3));
     }
 
     @Override

@@ -98,7 +98,7 @@ public class PreviewVideoActivityTest {
     @Test
     public void shareDownloadsTheVideoAndOffersItThroughAChooser() throws Exception {
         PreviewVideoActivity preview = openPreview();
-        preview.binding.backButton.performClick();
+        preview.binding.shareButton.performClick();
         assertTrue(preview.getDialog().isShowing());
         TestSupport.waitFor("the chooser", () -> shadowOf(preview).peekNextStartedActivity() != null);
         assertFalse(preview.getDialog().isShowing());
@@ -116,7 +116,7 @@ public class PreviewVideoActivityTest {
     @Test
     public void createFetchesTheTemplateExtractsItAndOpensTheEditorOnce() {
         PreviewVideoActivity preview = openPreview();
-        preview.binding.titleText.performClick();
+        preview.binding.useVideoButton.performClick();
         assertTrue(preview.getDialog().isShowing());
         TestSupport.waitFor("the editor", () -> shadowOf(preview).peekNextStartedActivity() != null);
         Intent editor = shadowOf(preview).getNextStartedActivity();
@@ -134,7 +134,7 @@ public class PreviewVideoActivityTest {
         server.stop();
         server = null;
         PreviewVideoActivity again = openPreview();
-        again.binding.titleText.performClick();
+        again.binding.useVideoButton.performClick();
         assertFalse(again.getDialog().isShowing());
         assertEquals(EditorVideoActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
@@ -148,7 +148,7 @@ public class PreviewVideoActivityTest {
             zip.write("out".getBytes(StandardCharsets.UTF_8));
         }
         PreviewVideoActivity preview = openPreview();
-        preview.binding.titleText.performClick();
+        preview.binding.useVideoButton.performClick();
         TestSupport.waitFor("the download to end", () -> !preview.getDialog().isShowing());
         assertTrue(tempVideo("105.zip").isFile());
         assertFalse(tempVideo("evil.txt").exists());
@@ -163,7 +163,7 @@ public class PreviewVideoActivityTest {
         assertTrue(zip.renameTo(kept));
         PreviewVideoActivity preview = openPreview();
         // A 404 answer.
-        preview.binding.titleText.performClick();
+        preview.binding.useVideoButton.performClick();
         TestSupport.waitFor("the 404 to end", () -> !preview.getDialog().isShowing());
         assertFalse(tempVideo("105.zip").exists());
         assertNull(shadowOf(preview).getNextStartedActivity());
@@ -177,7 +177,7 @@ public class PreviewVideoActivityTest {
         socket.setSoTimeout(10000);
         Thread cutOff = new Thread(() -> answerCutOff(socket));
         cutOff.start();
-        preview.binding.titleText.performClick();
+        preview.binding.useVideoButton.performClick();
         TestSupport.waitFor("the cut-off download to end", () -> !preview.getDialog().isShowing());
         cutOff.join(5000);
         assertFalse("the zip was asked for", cutOff.isAlive());
@@ -188,7 +188,7 @@ public class PreviewVideoActivityTest {
         // Once the server has the zip again, the next tap fetches it and opens the editor.
         assertTrue(kept.renameTo(zip));
         server = TestSupport.startServer(data);
-        preview.binding.titleText.performClick();
+        preview.binding.useVideoButton.performClick();
         TestSupport.waitFor("the editor", () -> shadowOf(preview).peekNextStartedActivity() != null);
         assertEquals(EditorVideoActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
     }
