@@ -1,6 +1,6 @@
 package app.handlers;
 
-import a2.e0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -141,14 +141,14 @@ public final class EditorClickListener implements View.OnClickListener {
                         activity.isPaused = false;
                         // 8 is View.GONE. The 0 in the pause branch is View.VISIBLE.
                         activity.getBinding().playIcon.setVisibility(8);
-                        e0_2 player = activity.exoPlayer;
+                        ExoPlayer player = activity.exoPlayer;
                         // With no player, only the flag and icon change and playback does not
                         // start.
                         if (player != null) {
-                            player.P(true);
-                            e0_2 player2 = activity.exoPlayer;
+                            player.setPlayWhenReady(true);
+                            ExoPlayer player2 = activity.exoPlayer;
                             Intrinsics.checkNotNull(player2);
-                            player2.D();
+                            player2.getPlaybackState();
                         }
                     } else {
                         Log.e("--------", "--------pause-----------");

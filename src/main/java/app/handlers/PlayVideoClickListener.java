@@ -1,6 +1,6 @@
 package app.handlers;
 
-import a2.e0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -41,12 +41,12 @@ public final class PlayVideoClickListener implements View.OnClickListener {
                     playVideoActivity.isPlaybackReady = false;
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     playVideoActivity.getBinding().controls.setVisibility(8);
-                    e0_2 player = playVideoActivity.player;
+                    ExoPlayer player = playVideoActivity.player;
                     // The player may still be null; then only the flag and the controls change.
                     if (player != null) {
-                        player.P(true);
-                        e0_2 player2 = playVideoActivity.player;
-                        player2.D();
+                        player.setPlayWhenReady(true);
+                        ExoPlayer player2 = playVideoActivity.player;
+                        player2.getPlaybackState();
                     }
                 } else {
                     Log.e("--------", "--------pause-----------");

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import a2.e0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.util.Log;
 import android.view.View;
@@ -39,11 +39,11 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
                     previewVideoActivity.isReady = false;
                     AbstractPreviewBinding binding = previewVideoActivity.binding;
                     binding.playButton.setVisibility(8);
-                    e0_2 player = previewVideoActivity.player;
+                    ExoPlayer player = previewVideoActivity.player;
                     if (player != null) {
-                        player.P(true);
-                        e0_2 player2 = previewVideoActivity.player;
-                        player2.D();
+                        player.setPlayWhenReady(true);
+                        ExoPlayer player2 = previewVideoActivity.player;
+                        player2.getPlaybackState();
                     }
                 } else {
                     Log.e("--------", "--------pause-----------");

@@ -1,8 +1,7 @@
 package com.torverel.mvlyrics.activity;
 
 import core.ConfigCallback;
-import core.ExoPlayerBuilder;
-import core.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayer;
 import core.PathUtils;
 
 import android.app.Dialog;
@@ -73,12 +72,10 @@ import app.clicks.ClickDispatcher;
 import media.FileUtils;
 import androidx.media3.common.MediaItem;
 
-import androidx.media3.common.util.Assertions;
-
 public final class EditorVideoActivity extends AppCompatActivity {
     public Dialog progressDialog;
     public Dialog watermarkDialog;
-    public ExoPlayerImpl exoPlayer;
+    public ExoPlayer exoPlayer;
     public bp nativeAd;
     public ProgressBinding dialogBinding;
     public final String audioPath;
@@ -545,12 +542,12 @@ public final class EditorVideoActivity extends AppCompatActivity {
      * onCreate.
      */
     public final void stopPlayer() {
-        ExoPlayerImpl exoPlayer = this.exoPlayer;
+        ExoPlayer exoPlayer = this.exoPlayer;
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
-            ExoPlayerImpl exoPlayerImpl = this.exoPlayer;
+            ExoPlayer exoPlayerImpl = this.exoPlayer;
             Intrinsics.checkNotNull(exoPlayerImpl);
-            exoPlayerImpl.D();
+            exoPlayerImpl.getPlaybackState();
         }
     }
 
@@ -586,12 +583,10 @@ public final class EditorVideoActivity extends AppCompatActivity {
         // there.
         Intrinsics.checkNotNull(stringExtra);
         try {
-            ExoPlayerBuilder builder = new ExoPlayerBuilder(this);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
             // A builder may be built only once; the flag is set before construction so a second
             // build fails the check.
-            Assertions.checkState(!builder.buildCalled);
-            builder.buildCalled = true;
-            ExoPlayerImpl player = new ExoPlayerImpl(builder);
+            ExoPlayer player = builder.build();
             getBinding().playerView.setPlayer(player);
             MediaItem mediaItemFromUri = MediaItem.fromUri(stringExtra);
             player.setMediaItem(mediaItemFromUri);
@@ -853,11 +848,11 @@ public final class EditorVideoActivity extends AppCompatActivity {
         if (exoPlayer != null) {
             Log.e("-------", "----editor----onDestroy----");
             stopPlayer();
-            ExoPlayerImpl exoPlayerImpl = exoPlayer;
+            ExoPlayer exoPlayerImpl = exoPlayer;
             Intrinsics.checkNotNull(exoPlayerImpl);
             // Stops playback before release, and only when setup produced a player.
             exoPlayerImpl.stop();
-            ExoPlayerImpl exoPlayerImpl2 = exoPlayer;
+            ExoPlayer exoPlayerImpl2 = exoPlayer;
             Intrinsics.checkNotNull(exoPlayerImpl2);
             exoPlayerImpl2.release();
         }

@@ -1,7 +1,7 @@
 package com.torverel.mvlyrics.activity;
 
-import a2.e0_2;
-import a2.q_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,15 +15,11 @@ import androidx.databinding.e_2;
 import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.myutils.GenericFileProvider;
 
-import j7.a_2;
-
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityPlayVideoBinding;
-
-import t1.m0_2;
 
 import app.handlers.PlayVideoClickListener;
 
@@ -34,7 +30,7 @@ import app.handlers.PlayVideoClickListener;
 public final class PlayVideoActivity extends AppCompatActivity {
     public static final int NONE = 0;
 
-    public e0_2 player;
+    public ExoPlayer player;
 
     public ActivityPlayVideoBinding binding;
 
@@ -56,12 +52,12 @@ public final class PlayVideoActivity extends AppCompatActivity {
      * checking.
      */
     public final void pausePlayer() {
-        e0_2 currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.P(false);
-            e0_2 samePlayer = this.player;
+            currentPlayer.setPlayWhenReady(false);
+            ExoPlayer samePlayer = this.player;
             Intrinsics.checkNotNull(samePlayer);
-            samePlayer.D();
+            samePlayer.getPlaybackState();
         }
     }
 
@@ -94,16 +90,14 @@ public final class PlayVideoActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(stringExtra);
         this.videoPath = stringExtra;
         try {
-            q_2 builder = new q_2(this);
-            a_2.k(!builder.t);
-            builder.t = true;
-            e0_2 exoPlayer = new e0_2(builder);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+            ExoPlayer exoPlayer = builder.build();
             getBinding().playerView.setPlayer(exoPlayer);
-            exoPlayer.n(m0_2.b(this.videoPath));
-            exoPlayer.Q(2);
+            exoPlayer.setMediaItem(MediaItem.fromUri(this.videoPath));
+            exoPlayer.setRepeatMode(2);
             getBinding().playerView.setUseController(false);
-            exoPlayer.P(true);
-            exoPlayer.K();
+            exoPlayer.setPlayWhenReady(true);
+            exoPlayer.prepare();
             getBinding().playerView.setShowBuffering(2);
             // The field is assigned only after every setup step succeeds. If one step throws,
             // player stays null and both pause and destroy skip it.
@@ -136,12 +130,12 @@ public final class PlayVideoActivity extends AppCompatActivity {
         if (this.player != null) {
             Log.e("-------", "----play----onDestroy----");
             pausePlayer();
-            e0_2 currentPlayer = this.player;
+            ExoPlayer currentPlayer = this.player;
             Intrinsics.checkNotNull(currentPlayer);
-            currentPlayer.T();
-            e0_2 samePlayer = this.player;
+            currentPlayer.stop();
+            ExoPlayer samePlayer = this.player;
             Intrinsics.checkNotNull(samePlayer);
-            samePlayer.L();
+            samePlayer.release();
         }
     }
 

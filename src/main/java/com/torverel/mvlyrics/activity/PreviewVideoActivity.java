@@ -1,7 +1,7 @@
 package com.torverel.mvlyrics.activity;
 
-import a2.ExoPlayerBuilder;
-import a2.ExoPlayerImpl;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import a2.StoragePaths;
 
 import android.app.Dialog;
@@ -41,8 +41,6 @@ import hc.ZipEntryIterator;
 
 import ic.TextSearch;
 
-import j7.StateChecks;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -65,7 +63,6 @@ import app.content.VideoEntity;
 import sb.EnumerationIterable;
 
 import t1.FileNames;
-import t1.MediaItems;
 
 import u.ResultHandler;
 import u.ZipEntryFilters;
@@ -84,7 +81,7 @@ public final class PreviewVideoActivity extends AppCompatActivity {
     public static final int DEFAULT_ID = 0;
     public AbstractPreviewBinding binding;
     public ProgressBinding dialogBinding;
-    public ExoPlayerImpl player;
+    public ExoPlayer player;
     public boolean isReady;
     public String previewVideoPath;
     public String videoDirPath;
@@ -128,10 +125,10 @@ public final class PreviewVideoActivity extends AppCompatActivity {
      * The player stays null when setup in onCreate failed, so callers may invoke this at any time.
      */
     public final void stopPlayback() {
-        ExoPlayerImpl currentPlayer = this.player;
+        ExoPlayer currentPlayer = this.player;
         if (currentPlayer != null) {
-            currentPlayer.P(false);
-            this.player.D();
+            currentPlayer.setPlayWhenReady(false);
+            this.player.getPlaybackState();
         }
     }
 
@@ -243,11 +240,9 @@ public final class PreviewVideoActivity extends AppCompatActivity {
         // Setup errors are caught and logged so the screen still opens. In that case player stays
         // null.
         try {
-            ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(this);
+            ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(this);
             // A builder may build only once. checkState throws if buildCalled is already set.
-            StateChecks.checkState(!playerBuilder.buildCalled);
-            playerBuilder.buildCalled = true;
-            ExoPlayerImpl exoPlayer = new ExoPlayerImpl(playerBuilder);
+            ExoPlayer exoPlayer = playerBuilder.build();
             this.binding.playerView.setPlayer(exoPlayer);
             String path = this.previewVideoPath;
             if (path == null) {
@@ -255,11 +250,11 @@ public final class PreviewVideoActivity extends AppCompatActivity {
             }
 
             // The URI comes from previewVideoPath, so it must be set first.
-            exoPlayer.n(MediaItems.fromUri(path));
-            exoPlayer.Q(2);
+            exoPlayer.setMediaItem(MediaItem.fromUri(path));
+            exoPlayer.setRepeatMode(2);
             this.binding.playerView.setUseController(false);
-            exoPlayer.P(true);
-            exoPlayer.K();
+            exoPlayer.setPlayWhenReady(true);
+            exoPlayer.prepare();
             this.binding.playerView.setShowBuffering(2);
             this.player = exoPlayer;
         } catch (NullPointerException e) {
@@ -308,8 +303,8 @@ public final class PreviewVideoActivity extends AppCompatActivity {
         if (this.player != null) {
             Log.e("-------", "----preview----onDestroy----");
             this.stopPlayback();
-            this.player.T();
-            this.player.L();
+            this.player.stop();
+            this.player.release();
         }
     }
 
