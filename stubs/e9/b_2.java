@@ -1,18 +1,11 @@
-// Stands in for the shrinker-merged class e9.b_2: androidx.room.util.CursorUtil (s) and the app's media
-// base URL (i, = CommonUtils.basePath); its DiffUtil.Callback role is written by the RecyclerView bridges.
+// Stands in for the shrinker-merged class e9.b_2: the app's media base URL
+// (i, = CommonUtils.basePath); its DiffUtil.Callback role is written by the RecyclerView bridges.
 package e9;
-
-import android.database.Cursor;
 
 import androidx.recyclerview.widget.DiffUtil;
 
 public abstract class b_2 extends DiffUtil.Callback {
     public static String i = CommonUtils.basePath;
-
-    // getColumnIndexOrThrow
-    public static int s(Cursor cursor, String name) {
-        return CommonUtils.getColumnIndexOrThrow(cursor, name);
-    }
 
     // DiffUtil.Callback role: a = areContentsTheSame, b = areItemsTheSame, v = getNewListSize,
     // w = getOldListSize; the real members hand on to them. r has no DiffUtil counterpart.

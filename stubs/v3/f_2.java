@@ -1,12 +1,13 @@
 // Stands in for androidx.room.EntityInsertionAdapter under the shrunk name v3.f_2 (room-runtime 2.6.1).
 package v3;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import z3.h_2;
 
-public abstract class f_2 extends storage.InsertAdapter {
+public abstract class f_2 extends EntityInsertionAdapter<Object> {
 
     public f_2(RoomDatabase database) {
         super(database);

@@ -14,8 +14,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import storage.InsertAdapter;
-import storage.LocalDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import text.TextUtil;
 
@@ -49,13 +49,13 @@ public final class TaggedCallback implements Callback {
                 JSONObject row = data.getJSONObject(i);
                 CategoryEntity category = new CategoryEntity(row.getInt("id"), row.getString("title"), row.getString("thumbnail"), row.getInt("position"), row.getInt("enable"), row.getInt("is_free"), row.getString("created_at"), row.getString("updated_at"));
                 ContentDao contentDao = viewModel.dao;
-                ((LocalDatabase) contentDao.first).checkThread();
-                ((LocalDatabase) contentDao.first).beginTransaction();
+                ((RoomDatabase) contentDao.first).assertNotSuspendingTransaction();
+                ((RoomDatabase) contentDao.first).beginTransaction();
                 try {
-                    ((InsertAdapter) contentDao.second).insert(category);
-                    ((LocalDatabase) contentDao.first).setTransactionSuccessful();
+                    ((EntityInsertionAdapter) contentDao.second).insert(category);
+                    ((RoomDatabase) contentDao.first).setTransactionSuccessful();
                 } finally {
-                    ((LocalDatabase) contentDao.first).endTransaction();
+                    ((RoomDatabase) contentDao.first).endTransaction();
                 }
             }
             // A JSON null comes back as the string "null" and ends the paging.

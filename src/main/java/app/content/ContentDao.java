@@ -18,11 +18,12 @@ import t9.n0_2;
 import t9.s1_2;
 import t9.x0_2;
 
-import v3.a0_2;
-import v3.d0_2;
-import v3.f0;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import z3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Five untyped slots shared by several builder roles and by the content DAO,
@@ -40,7 +41,7 @@ public final class ContentDao {
      * Slot order matters. clearCategories casts fourth and clearVideos casts fifth to the delete
      * statements created here.
      */
-    public ContentDao(a0_2 database) {
+    public ContentDao(RoomDatabase database) {
         this.first = database;
         this.second = new ContentInsertionAdapter(database, 0);
         this.third = new ContentInsertionAdapter(database, 1);
@@ -189,15 +190,15 @@ public final class ContentDao {
      * back the same statement taken from the fourth slot.
      */
     public final void clearCategories() {
-        ((a0_2) this.first).b();
-        h_2 statement = ((j.d_2) this.fourth).c();
-        ((a0_2) this.first).c();
+        ((RoomDatabase) this.first).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.fourth).acquire();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
-            statement.o();
-            ((a0_2) this.first).o();
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((a0_2) this.first).f();
-            ((j.d_2) this.fourth).p(statement);
+            ((RoomDatabase) this.first).endTransaction();
+            ((SharedSQLiteStatement) this.fourth).release(statement);
         }
     }
 
@@ -205,15 +206,15 @@ public final class ContentDao {
      * Same sequence as clearCategories, using the tb_video delete statement in the fifth slot.
      */
     public final void clearVideos() {
-        ((a0_2) this.first).b();
-        h_2 statement = ((j.d_2) this.fifth).c();
-        ((a0_2) this.first).c();
+        ((RoomDatabase) this.first).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = ((SharedSQLiteStatement) this.fifth).acquire();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
-            statement.o();
-            ((a0_2) this.first).o();
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((a0_2) this.first).f();
-            ((j.d_2) this.fifth).p(statement);
+            ((RoomDatabase) this.first).endTransaction();
+            ((SharedSQLiteStatement) this.fifth).release(statement);
         }
     }
 
@@ -221,20 +222,20 @@ public final class ContentDao {
      * Returns only enabled videos of one category, newest created_at first. created_at is a string
      * column, so ordering is by text.
      */
-    public final f0 getVideosByCategory(int categoryId) {
+    public final LiveData getVideosByCategory(int categoryId) {
         // The 1 equals the number of ? placeholders, which is bound at index 1 below.
-        d0_2 query = d0_2.s("SELECT * FROM tb_video WHERE enable=1 AND category_id=? ORDER BY created_at DESC", 1);
-        query.H(1, categoryId);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_video WHERE enable=1 AND category_id=? ORDER BY created_at DESC", 1);
+        query.bindLong(1, categoryId);
         // Type 1 makes the callable map rows to VideoEntity.
-        return ((a0_2) this.first).e.b(new String[]{"tb_video"}, new ContentQueryCallable(this, query, 1));
+        return ((RoomDatabase) this.first).getInvalidationTracker().createLiveData(new String[]{"tb_video"}, new ContentQueryCallable(this, query, 1));
     }
 
     /**
      * Returns the enabled categories in their position order, for the home screen's category list.
      */
-    public final f0 getCategories() {
-        d0_2 query = d0_2.s("SELECT * FROM tb_category WHERE enable=1 ORDER BY position", 0);
+    public final LiveData getCategories() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_category WHERE enable=1 ORDER BY position", 0);
         // Type 0 makes the callable map rows to CategoryEntity.
-        return ((a0_2) this.first).e.b(new String[]{"tb_category"}, new ContentQueryCallable(this, query, 0));
+        return ((RoomDatabase) this.first).getInvalidationTracker().createLiveData(new String[]{"tb_category"}, new ContentQueryCallable(this, query, 0));
     }
 }

@@ -1,6 +1,6 @@
 package app.content;
 
-import v3.a0_2;
+import androidx.room.RoomDatabase;
 
 import z3.h_2;
 
@@ -11,7 +11,7 @@ import z3.h_2;
 public final class ContentInsertionAdapter extends v3.f_2 {
     public final int tableIndex;
 
-    public ContentInsertionAdapter(a0_2 database, int tableIndex) {
+    public ContentInsertionAdapter(RoomDatabase database, int tableIndex) {
         super(database);
         this.tableIndex = tableIndex;
     }

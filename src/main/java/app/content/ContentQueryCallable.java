@@ -5,8 +5,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import v3.a0_2;
-import v3.d0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the query against the database held in the dao's first slot and maps every row to an
@@ -16,9 +18,9 @@ public final class ContentQueryCallable implements Callable {
 
     public final int type;
     public final ContentDao dao;
-    public final d0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public ContentQueryCallable(ContentDao dao, d0_2 query, int type) {
+    public ContentQueryCallable(ContentDao dao, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.dao = dao;
         this.query = query;
@@ -30,16 +32,16 @@ public final class ContentQueryCallable implements Callable {
     public final ArrayList load() {
         switch (this.type) {
             case 0: {
-                Cursor cursor = v8.b_2.I((a0_2) this.dao.first, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.first, this.query, false, null);
                 try {
-                    int idIndex = e9.b_2.s(cursor, "id");
-                    int titleIndex = e9.b_2.s(cursor, "title");
-                    int thumbnailIndex = e9.b_2.s(cursor, "thumbnail");
-                    int positionIndex = e9.b_2.s(cursor, "position");
-                    int enableIndex = e9.b_2.s(cursor, "enable");
-                    int isFreeIndex = e9.b_2.s(cursor, "is_free");
-                    int createdAtIndex = e9.b_2.s(cursor, "created_at");
-                    int updatedAtIndex = e9.b_2.s(cursor, "updated_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+                    int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
+                    int isFreeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_free");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
                     // The list is presized to the row count. An empty result gives an empty list,
                     // never null.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -56,24 +58,24 @@ public final class ContentQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = v8.b_2.I((a0_2) this.dao.first, this.query);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.dao.first, this.query, false, null);
                 try {
-                    int idIndex = e9.b_2.s(cursor, "id");
-                    int categoryIdIndex = e9.b_2.s(cursor, "category_id");
-                    int titleIndex = e9.b_2.s(cursor, "title");
-                    int thumbUrlIndex = e9.b_2.s(cursor, "thumb_url");
-                    int videoUrlIndex = e9.b_2.s(cursor, "video_url");
-                    int zipUrlIndex = e9.b_2.s(cursor, "zip_url");
-                    int heightIndex = e9.b_2.s(cursor, "height");
-                    int widthIndex = e9.b_2.s(cursor, "width");
-                    int positionIndex = e9.b_2.s(cursor, "position");
-                    int enableIndex = e9.b_2.s(cursor, "enable");
-                    int isFreeIndex = e9.b_2.s(cursor, "is_free");
-                    int hasTextIndex = e9.b_2.s(cursor, "has_text");
-                    int watermarkImgIndex = e9.b_2.s(cursor, "watermark_img");
-                    int watermarkPositionIndex = e9.b_2.s(cursor, "watermark_position");
-                    int createdAtIndex = e9.b_2.s(cursor, "created_at");
-                    int updatedAtIndex = e9.b_2.s(cursor, "updated_at");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int thumbUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_url");
+                    int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_url");
+                    int zipUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zip_url");
+                    int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+                    int widthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "width");
+                    int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+                    int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
+                    int isFreeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_free");
+                    int hasTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_text");
+                    int watermarkImgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "watermark_img");
+                    int watermarkPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "watermark_position");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
                     // Same pattern as the category branch, with sixteen columns in constructor
                     // order.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -103,10 +105,10 @@ public final class ContentQueryCallable implements Callable {
     public final void finalize() {
         switch (this.type) {
             case 0:
-                this.query.D();
+                this.query.release();
                 break;
             default:
-                this.query.D();
+                this.query.release();
                 break;
         }
     }

@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import storage.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 /** The app's database as VideoViewModel opens it: both tables written, queried and cleared through ContentDao. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,14 +33,14 @@ public class ContentDaoTest {
 
     @Test
     public void insertReplacesSameIdQueryListsEnabledVideosOfOneCategoryNewestFirstClearEmptiesEachTable() {
-        InsertAdapter videos = (InsertAdapter) dao.third;
+        EntityInsertionAdapter videos = (EntityInsertionAdapter) dao.third;
         videos.insert(video(1, 1, "first", "2024-01-01 10:00:00", 1));
         videos.insert(video(2, 1, "second", "2024-03-01 10:00:00", 1));
         videos.insert(video(3, 1, "disabled", "2024-04-01 10:00:00", 0));
         videos.insert(video(4, 2, "other category", "2024-05-01 10:00:00", 1));
         videos.insert(video(1, 1, "first renamed", "2024-02-01 10:00:00", 1));
-        ((InsertAdapter) dao.second).insert(new CategoryEntity(1, "Love", "category/1.png", 1, 1, 0, "2024-01-01", "2024-01-01"));
-        ((InsertAdapter) dao.second).insert(new CategoryEntity(1, "Dance", "category/2.png", 2, 1, 0, "2024-01-01", "2024-01-02"));
+        ((EntityInsertionAdapter) dao.second).insert(new CategoryEntity(1, "Love", "category/1.png", 1, 1, 0, "2024-01-01", "2024-01-01"));
+        ((EntityInsertionAdapter) dao.second).insert(new CategoryEntity(1, "Dance", "category/2.png", 2, 1, 0, "2024-01-01", "2024-01-02"));
 
         // Observed after the writes, so the first answer is the final one.
         AtomicReference<List> videosOfOne = TestSupport.observe(dao.getVideosByCategory(1));

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 import app.content.ContentDao;
 import app.content.VideoEntity;
 
-import storage.InsertAdapter;
-import storage.LocalDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import text.TextUtil;
 
@@ -82,14 +82,14 @@ public final class VideoListCallback implements Callback {
                     videoEntity = new VideoEntity(id, category_id, name, thumb_url_name, videoURL_2, zip_url_name, height, width, watermak_text_y, isEnable, isFree, isHas_text, string, watermak_text_pos, created_at, updated_at);
                     ContentDao contentDao = this.viewModel.dao;
 
-                    ((LocalDatabase) contentDao.first).checkThread();
-                    ((LocalDatabase) contentDao.first).beginTransaction();
+                    ((RoomDatabase) contentDao.first).assertNotSuspendingTransaction();
+                    ((RoomDatabase) contentDao.first).beginTransaction();
                     // endTransaction sits in finally so it runs even when insert throws.
                     try {
-                        ((InsertAdapter) contentDao.third).insert(videoEntity);
-                        ((LocalDatabase) contentDao.first).setTransactionSuccessful();
+                        ((EntityInsertionAdapter) contentDao.third).insert(videoEntity);
+                        ((RoomDatabase) contentDao.first).setTransactionSuccessful();
                     } finally {
-                        ((LocalDatabase) contentDao.first).endTransaction();
+                        ((RoomDatabase) contentDao.first).endTransaction();
                     }
 
                 }

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 import kotlinx.coroutines.internal.k_2;
 
-import persistence.Databases;
+import androidx.room.Room;
 
 import parsing.ContentTypeParser;
 
@@ -29,7 +29,7 @@ import app.content.ContentDao;
 import http.ContentType;
 import http.TextPayload;
 
-import storage.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
 import app.ads.AdHolder;
 
@@ -46,8 +46,8 @@ public final class VideoViewModel extends ViewModel {
         if (AppDatabase.instance == null) {
             Context applicationContext = context.getApplicationContext();
             // Built from the application context rather than the context passed in.
-            DatabaseBuilder builder = Databases.builder(applicationContext, AppDatabase.class, "SB_LYRICS");
-            builder.allowMainThreadQueries = true;
+            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "SB_LYRICS");
+            builder.allowMainThreadQueries();
             AppDatabase.instance = (AppDatabase) builder.build();
         }
         AppDatabase appDatabase = AppDatabase.instance;

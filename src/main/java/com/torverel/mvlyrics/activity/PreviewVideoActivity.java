@@ -57,7 +57,7 @@ import app.ads.BannerAd;
 import app.binding.AbstractPreviewBinding;
 import app.binding.ProgressBinding;
 
-import l7.RoomFactory;
+import androidx.room.Room;
 
 import app.content.ContentDao;
 import app.content.VideoEntity;
@@ -70,11 +70,11 @@ import t1.MediaItems;
 import u.ResultHandler;
 import u.ZipEntryFilters;
 
-import v3.RoomBuilder;
-import v3.RoomDatabase;
-import v3.RoomStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 
-import v8.TagUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Plays one stored video, looked up by the "videoId" extra, and offers back, share, download and
@@ -166,8 +166,8 @@ public final class PreviewVideoActivity extends AppCompatActivity {
         // allowed because the lookup below runs synchronously on the UI thread.
         if (AppDatabase.instance == null) {
             Context applicationContext = this.getApplicationContext();
-            RoomBuilder builder = RoomFactory.databaseBuilder(applicationContext, AppDatabase.class, "SB_LYRICS");
-            builder.allowMainThreadQueries = true;
+            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "SB_LYRICS");
+            builder.allowMainThreadQueries();
             AppDatabase.instance = (AppDatabase) builder.build();
         }
 
@@ -182,28 +182,28 @@ public final class PreviewVideoActivity extends AppCompatActivity {
 
         int intValue = id.intValue();
         // One placeholder, bound on the next line, and LIMIT 1, so at most one row is read.
-        RoomStatement statement = RoomStatement.acquire("SELECT * FROM tb_video WHERE id=? LIMIT 1", 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tb_video WHERE id=? LIMIT 1", 1);
         statement.bindLong(1, intValue);
-        ((RoomDatabase) dao.first).b();
-        Cursor cursor = TagUtil.query((RoomDatabase) dao.first, statement);
+        ((RoomDatabase) dao.first).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) dao.first, statement, false, null);
         VideoEntity video;
         try {
-            int idIndex = CommonUtils.getColumnIndexOrThrow(cursor, "id");
-            int categoryIdIndex = CommonUtils.getColumnIndexOrThrow(cursor, "category_id");
-            int titleIndex = CommonUtils.getColumnIndexOrThrow(cursor, "title");
-            int thumbUrlIndex = CommonUtils.getColumnIndexOrThrow(cursor, "thumb_url");
-            int videoUrlIndex = CommonUtils.getColumnIndexOrThrow(cursor, "video_url");
-            int zipUrlIndex = CommonUtils.getColumnIndexOrThrow(cursor, "zip_url");
-            int heightIndex = CommonUtils.getColumnIndexOrThrow(cursor, "height");
-            int widthIndex = CommonUtils.getColumnIndexOrThrow(cursor, "width");
-            int positionIndex = CommonUtils.getColumnIndexOrThrow(cursor, "position");
-            int enableIndex = CommonUtils.getColumnIndexOrThrow(cursor, "enable");
-            int isFreeIndex = CommonUtils.getColumnIndexOrThrow(cursor, "is_free");
-            int hasTextIndex = CommonUtils.getColumnIndexOrThrow(cursor, "has_text");
-            int watermarkImgIndex = CommonUtils.getColumnIndexOrThrow(cursor, "watermark_img");
-            int watermarkPositionIndex = CommonUtils.getColumnIndexOrThrow(cursor, "watermark_position");
-            int createdAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "created_at");
-            int updatedAtIndex = CommonUtils.getColumnIndexOrThrow(cursor, "updated_at");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int thumbUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb_url");
+            int videoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "video_url");
+            int zipUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "zip_url");
+            int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+            int widthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "width");
+            int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+            int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
+            int isFreeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_free");
+            int hasTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "has_text");
+            int watermarkImgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "watermark_img");
+            int watermarkPositionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "watermark_position");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
             // With no matching row, video stays null and the path lookup below throws
             // NullPointerException. The id must exist in tb_video.
             if (cursor.moveToFirst()) {

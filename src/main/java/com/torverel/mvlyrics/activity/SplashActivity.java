@@ -29,7 +29,7 @@ import g6.AdRequestWrapper;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l7.RoomFactory;
+import androidx.room.Room;
 
 import mb.ListHolder;
 import mb.WindowHelper;
@@ -44,7 +44,7 @@ import q6.InterstitialAd;
 
 import ra.NavigateRunnable;
 
-import v3.RoomBuilder;
+import androidx.room.RoomDatabase;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -93,16 +93,16 @@ public final class SplashActivity extends AppCompatActivity {
             // thread.
             if (AppDatabase.instance == null) {
                 Context applicationContext = this.getApplicationContext();
-                RoomBuilder builder = RoomFactory.databaseBuilder(applicationContext, AppDatabase.class, "SB_LYRICS");
-                builder.allowMainThreadQueries = true;
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "SB_LYRICS");
+                builder.allowMainThreadQueries();
                 AppDatabase.instance = (AppDatabase) builder.build();
             }
 
             Objects.requireNonNull(AppDatabase.instance);
             if (AppDatabase.instance == null) {
                 Context applicationContext = this.getApplicationContext();
-                RoomBuilder builder = RoomFactory.databaseBuilder(applicationContext, AppDatabase.class, "SB_LYRICS");
-                builder.allowMainThreadQueries = true;
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "SB_LYRICS");
+                builder.allowMainThreadQueries();
                 AppDatabase.instance = (AppDatabase) builder.build();
             }
 
