@@ -11,6 +11,10 @@ import app.binding.AbstractAlbumItemBinding;
 import app.events.AdapterClickListener;
 import app.handlers.ImagePickerBundle;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.torverel.mvlyrics.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,13 +52,13 @@ public final class AlbumAdapter extends k0_2
     {
         AlbumViewHolder viewHolder = (AlbumViewHolder) holder;
         // Uses the application context, so the request does not depend on an activity.
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(this.context.getApplicationContext());
+        RequestManager requestManager = Glide.with(this.context.getApplicationContext());
         ArrayList arrayList = this.albums;
         // Null paths gives a null model; a non-null paths list must hold at least one entry, or
         // get(0) throws IndexOutOfBoundsException.
         ArrayList arrayList2 = ((Album) arrayList.get(position)) .images;
-        requestManager.l(arrayList2 != null ? 
-                (String) arrayList2.get(0) : null) .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)) .o()) .x(viewHolder.image);
+        requestManager.load(arrayList2 != null ? 
+                (String) arrayList2.get(0) : null) .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()) .into(viewHolder.image);
         String whereLog = ((Album) arrayList.get(position)).name;
         viewHolder.title.setText(whereLog);
 

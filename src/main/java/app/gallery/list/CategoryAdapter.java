@@ -12,6 +12,9 @@ import app.clicks.ClickDispatcher;
 import app.content.CategoryEntity;
 import app.ui.FragmentHolder;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.torverel.mvlyrics.R;
 
 import java.util.ArrayList;
@@ -57,10 +60,10 @@ public final class CategoryAdapter extends k0_2
         viewHolder.title.setText(category.title);
         // The request uses the application context, not the fragment; the thumbnail is appended to
         // the prefix in e9.b_2.i, so it must be the part after that prefix.
-        com.bumptech.glide.b_2.d(this.context.getApplicationContext())
-                .l(g0.j_2.c(e9.b_2.i) .append(category.thumbnail).toString())
-                .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)).o())
-                .x(viewHolder.icon);
+        Glide.with(this.context.getApplicationContext())
+                .load(g0.j_2.c(e9.b_2.i) .append(category.thumbnail).toString())
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())
+                .into(viewHolder.icon);
         // A new listener is made on every bind, so a recycled row always carries the category it
         // currently shows.
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 2, category);

@@ -11,6 +11,7 @@ import app.listener.ImageClickListener;
 import app.events.AdapterClickListener;
 import model.ImageItem;
 
+import com.bumptech.glide.Glide;
 import com.torverel.mvlyrics.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class ImageListAdapter extends k0_2
     {
         ImageListViewHolder viewHolder = (ImageListViewHolder) holder;
         // Each element must be an ImageItem; its imagePath is loaded as given.
-        com.bumptech.glide.b_2.d(this.context ).l(((ImageItem) this.items.get(position)) .imagePath) .x(viewHolder.image);
+        Glide.with(this.context ).load(((ImageItem) this.items.get(position)) .imagePath) .into(viewHolder.image);
         // Position is captured at bind time, so after inserts or removals rows must be rebound for
         // clicks to report the right index.
         AdapterClickListener adapterClickListener = new AdapterClickListener(this, position, 1);

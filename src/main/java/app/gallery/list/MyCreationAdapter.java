@@ -10,6 +10,9 @@ import app.binding.AbstractThumbnailItemBinding;
 import app.events.AdapterClickListener;
 import app.ui.FragmentRef;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.torverel.mvlyrics.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +54,7 @@ public final class MyCreationAdapter extends k0_2
     public final void c(i1_2 holder, int position)
     {
         MyCreationViewHolder viewHolder = (MyCreationViewHolder) holder;
-        com.bumptech.glide.b_2.d(this.context .getApplicationContext()) .l((String) this.items.get(position)) .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)) .o()) .x(viewHolder.image);
+        Glide.with(this.context .getApplicationContext()) .load((String) this.items.get(position)) .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()) .into(viewHolder.image);
         // Position is captured at bind time; after removals, rows must be rebound or clicks report
         // the wrong index.
         AdapterClickListener adapterClickListener = new AdapterClickListener(this, position, 3);

@@ -11,6 +11,9 @@ import app.listener.PickerListener;
 import app.events.AdapterClickListener;
 import app.handlers.ImagePickerEventListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.torverel.mvlyrics.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +55,7 @@ public final class MyGalleryAdapter extends k0_2
     public final void c(i1_2 holder, int position)
     {
        MyGalleryViewHolder viewHolder = (MyGalleryViewHolder) holder;
-        com.bumptech.glide.b_2.d(this.context.getApplicationContext()) .l((String) this.items.get(position)) .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)) .o()) .x(viewHolder.image);
+        Glide.with(this.context.getApplicationContext()) .load((String) this.items.get(position)) .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()) .into(viewHolder.image);
         // Position is captured at bind time, so rows must be rebound after the list changes order
         // or size.
         AdapterClickListener adapterClickListener = new AdapterClickListener(this, position, 4);
