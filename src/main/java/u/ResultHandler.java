@@ -15,7 +15,7 @@ import java.util.zip.ZipEntry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.m_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Lambdas merged by the shrinker into one class, chosen by kind. 4 pairs a zip entry with its
@@ -51,11 +51,11 @@ public final class ResultHandler extends cc.h_2 implements bc.c_2 {
                 }
                 ClickHolder clickHolder = activity.adapter;
                 // The old contents are read before videos is cleared and refilled.
-                m_2 diffResult = hb.f_2.d(new ContentDiffCallback(clickHolder.videos, list));
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ContentDiffCallback(clickHolder.videos, list));
                 ArrayList videos = clickHolder.videos;
                 videos.clear();
                 videos.addAll(list);
-                diffResult.a(clickHolder);
+                diffResult.dispatchUpdatesTo(clickHolder);
                 Log.e("---------", "-------loadCategoryVideoData--------" + list.size());
                 return kotlin.Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.torverel.mvlyrics.activity.EditorVideoActivity;
 
-import u3.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 // Result callback of the image picker: refreshes the image list on success.
@@ -16,7 +16,7 @@ public final class ImagePickResultListener implements androidx.activity.result.A
         // -1 is Activity.RESULT_OK. A cancelled pick leaves the list untouched.
         if (activityResult.getResultCode() == -1) {
             Log.e("---------", "-----------resultLauncher-------" + (activityResult.getData() != null ? activityResult.getData().getData() : null));
-            k0_2 adapter = activity.imageListAdapter;
+            RecyclerView.Adapter<?> adapter = activity.imageListAdapter;
             if (adapter != null) {
                 // Only the adapter is refreshed. The returned intent data is logged, not read.
                 adapter.notifyDataSetChanged();

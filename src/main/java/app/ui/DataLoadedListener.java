@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.CategoryListBaseBinding;
 
-import u3.m_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Receives a loaded List and pushes it into the owner fragment's category or video adapter, chosen
@@ -45,11 +45,11 @@ public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // The old contents go in before clear(), since categories is refilled in place
                 // with the new list.
-                m_2 diffResult = hb.f_2.d(new PairDiffCallback(categoryAdapter.categories, list));
+                DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new PairDiffCallback(categoryAdapter.categories, list));
                 ArrayList arrayList = categoryAdapter.categories;
                 arrayList.clear();
                 arrayList.addAll(list);
-                diffResult.a(categoryAdapter);
+                diffResult.dispatchUpdatesTo(categoryAdapter);
                 StringBuilder sb = new StringBuilder("-------loadApiCatData--------");
                 sb.append(list.size());
                 Log.e("---------", sb.toString());
@@ -74,11 +74,11 @@ public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
                 }
                 // Same order as the category branch: videos is read before it is cleared and
                 // refilled.
-                m_2 diffResult2 = hb.f_2.d(new ContentDiffCallback(clickHolder.videos, list));
+                DiffUtil.DiffResult diffResult2 = DiffUtil.calculateDiff(new ContentDiffCallback(clickHolder.videos, list));
                 ArrayList arrayList2 = clickHolder.videos;
                 arrayList2.clear();
                 arrayList2.addAll(list);
-                diffResult2.a(clickHolder);
+                diffResult2.dispatchUpdatesTo(clickHolder);
                 CategoryListBaseBinding categoryListBaseBinding2 = itemListFragment.binding;
                 if (categoryListBaseBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

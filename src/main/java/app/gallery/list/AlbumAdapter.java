@@ -2,6 +2,7 @@ package app.gallery.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,13 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import u3.i1_2;
-import u3.k0_2;
-
 /**
  * Lists Album entries, each shown with its first image as cover and its name as title.
  */
-public final class AlbumAdapter extends k0_2
+public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
     public final Context context ;
@@ -43,12 +41,12 @@ public final class AlbumAdapter extends k0_2
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.albums.size();
     }
 
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         AlbumViewHolder viewHolder = (AlbumViewHolder) holder;
         // Uses the application context, so the request does not depend on an activity.
@@ -68,7 +66,7 @@ public final class AlbumAdapter extends k0_2
         viewHolder.container.setOnClickListener(adapterClickListener);
     }
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -8,12 +8,12 @@ import app.binding.AbstractAlbumItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the cover image, title and clickable container of one album row.
  */
-public final class AlbumViewHolder extends i1_2 {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView image ;
 

@@ -2,6 +2,7 @@ package app.gallery.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
@@ -21,10 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
-import u3.k0_2;
-
-public final class CategoryAdapter extends k0_2
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
     public final Context context ;
@@ -42,7 +40,7 @@ public final class CategoryAdapter extends k0_2
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return this.categories.size();
     }
@@ -50,7 +48,7 @@ public final class CategoryAdapter extends k0_2
 
 
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         Object item = categories.get(position);
@@ -71,7 +69,7 @@ public final class CategoryAdapter extends k0_2
     }
 
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -9,13 +9,13 @@ import app.binding.AbstractCategoryItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the icon, title and clickable container of one category row, taken from the binding once
  * so binding does not look them up again.
  */
-public final class CategoryViewHolder extends i1_2 
+public final class CategoryViewHolder extends RecyclerView.ViewHolder 
 {
 
     public final AppCompatImageView icon ;

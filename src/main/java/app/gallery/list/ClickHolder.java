@@ -2,6 +2,7 @@ package app.gallery.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +18,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
-import u3.k0_2;
-
 /**
  * The video card grid. tag tells the click handler who shows it (TaggedValue 0: SeeAllActivity,
  * 1: ItemListFragment); callers refill videos and dispatch the change.
  */
-public final class ClickHolder extends k0_2
+public final class ClickHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Context context ;
     public final Object tag ;
@@ -39,7 +37,7 @@ public final class ClickHolder extends k0_2
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return this.videos.size();
     }
@@ -48,7 +46,7 @@ public final class ClickHolder extends k0_2
      * The thumbnail path is relative to e9.b_2.i, as the category icons are.
      */
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         VideoViewHolder viewHolder = (VideoViewHolder) holder;
         VideoEntity video = (VideoEntity) this.videos.get(position);
@@ -58,7 +56,7 @@ public final class ClickHolder extends k0_2
     }
 
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

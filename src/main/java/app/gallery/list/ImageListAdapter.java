@@ -2,6 +2,7 @@ package app.gallery.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import u3.i1_2;
-import u3.k0_2;
-
 /**
  * Shows a list of ImageItem and marks one row, selectedIndex, with a different border.
  */
-public final class ImageListAdapter extends k0_2
+public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Context context ;
     public final List items ;
@@ -48,12 +46,12 @@ public final class ImageListAdapter extends k0_2
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         ImageListViewHolder viewHolder = (ImageListViewHolder) holder;
         // Each element must be an ImageItem; its imagePath is loaded as given.
@@ -68,7 +66,7 @@ public final class ImageListAdapter extends k0_2
         viewHolder.layout.setBackgroundResource(background);
     }
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -8,12 +8,12 @@ import app.binding.AbstractGalleryItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the image and the layout that draws the selection border for one gallery row.
  */
-public final class ImageListViewHolder extends i1_2 {
+public final class ImageListViewHolder extends RecyclerView.ViewHolder {
     public final AppCompatImageView image ;
     public final LinearLayout layout ;
 

@@ -2,6 +2,7 @@ package app.gallery.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import u3.i1_2;
-import u3.k0_2;
-
 /**
  * Shows the user's creations; every element of items must be a String path or URL, or the cast in
- * c throws.
+ * onBindViewHolder throws.
  */
-public final class MyCreationAdapter extends k0_2
+public final class MyCreationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Context context ;
     public final ArrayList items ;
@@ -45,13 +43,13 @@ public final class MyCreationAdapter extends k0_2
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return this.items.size();
     }
 
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         MyCreationViewHolder viewHolder = (MyCreationViewHolder) holder;
         Glide.with(this.context .getApplicationContext()) .load((String) this.items.get(position)) .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()) .into(viewHolder.image);
@@ -62,7 +60,7 @@ public final class MyCreationAdapter extends k0_2
     }
 
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -6,12 +6,12 @@ import app.binding.AbstractThumbnailItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the thumbnail image of one saved creation.
  */
-public final class MyCreationViewHolder extends i1_2
+public final class MyCreationViewHolder extends RecyclerView.ViewHolder
 {
     public final AppCompatImageView image ;
     public MyCreationViewHolder(AbstractThumbnailItemBinding abstractThumbnailItemBinding) {

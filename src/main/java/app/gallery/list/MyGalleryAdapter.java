@@ -2,6 +2,7 @@ package app.gallery.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,13 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import u3.i1_2;
-import u3.k0_2;
-
 /**
  * Shows gallery images from a list of String paths or URLs; every element must be a String.
  */
-public final class MyGalleryAdapter extends k0_2 
+public final class MyGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 {
     
     public final Context context ;
@@ -35,7 +33,7 @@ public final class MyGalleryAdapter extends k0_2
     public final PickerListener listener ;
     /**
      * The listener must not be null, but the list is not checked, so a null list fails on the
-     * first a() call.
+     * first getItemCount() call.
      */
     public MyGalleryAdapter(Context context, ArrayList arrayList, ImagePickerEventListener onGalleryClickImage)
     {
@@ -47,12 +45,12 @@ public final class MyGalleryAdapter extends k0_2
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
        MyGalleryViewHolder viewHolder = (MyGalleryViewHolder) holder;
         Glide.with(this.context.getApplicationContext()) .load((String) this.items.get(position)) .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()) .into(viewHolder.image);
@@ -63,7 +61,7 @@ public final class MyGalleryAdapter extends k0_2
     }
 
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -6,12 +6,12 @@ import app.binding.AbstractImageItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the image of one row in the user's gallery.
  */
-public final class MyGalleryViewHolder extends i1_2
+public final class MyGalleryViewHolder extends RecyclerView.ViewHolder
 {
     public final AppCompatImageView image ;
     public MyGalleryViewHolder(AbstractImageItemBinding abstractImageItemBinding)

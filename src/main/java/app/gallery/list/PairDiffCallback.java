@@ -1,5 +1,7 @@
 package app.gallery.list;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import app.content.CategoryEntity;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Diff callback over two lists of CategoryEntity; both lists must hold only that type, or the
  * casts throw ClassCastException.
  */
-public final class PairDiffCallback extends e9.b_2
+public final class PairDiffCallback extends DiffUtil.Callback
 {
     public final List oldItems ;
     public final List newItems ;
@@ -25,26 +27,25 @@ public final class PairDiffCallback extends e9.b_2
     }
 
     @Override
-    public final boolean a(int oldPosition, int newPosition) {
+    public final boolean areContentsTheSame(int oldPosition, int newPosition) {
         return Intrinsics.areEqual(((CategoryEntity) this.oldItems.get(oldPosition)).title, ((CategoryEntity) this.newItems.get(newPosition)).title);
     }
 
     @Override
-    public final boolean b(int oldPosition, int newPosition) {
+    public final boolean areItemsTheSame(int oldPosition, int newPosition) {
         return ((CategoryEntity) this.oldItems.get(oldPosition)).id == ((CategoryEntity) this.newItems.get(newPosition)).id;
     }
 
-    @Override
     public final void r() {
     }
 
     @Override
-    public final int v() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
     @Override
-    public final int w() {
+    public final int getOldListSize() {
         return this.oldItems.size();
     }
 }

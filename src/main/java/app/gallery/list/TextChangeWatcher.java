@@ -28,9 +28,9 @@ public final class TextChangeWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) 
     {
-        // The key is whatever holder.c() returns when the change happens, so a recycled holder
+        // The key is the holder's adapter position when the change happens, so a recycled holder
         // writes under its current key.
-        Integer holder =  this.holder.c();
+        Integer holder =  this.holder.getAdapterPosition();
         String value = String.valueOf(charSequence);
         // Stores the full current text, replacing the earlier value for that key.
         this.map.put(holder , value);

@@ -3,6 +3,7 @@ package app.gallery.list;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,14 +17,11 @@ import java.util.HashMap;
 
 import org.json.JSONArray;
 
-import u3.i1_2;
-import u3.k0_2;
-
 /**
  * One input row per entry of the JSON array; entries need "label", and date rows also need "type"
  * and "format".
  */
-public final class TextPickerAdapter extends k0_2
+public final class TextPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
     
@@ -46,14 +44,14 @@ public final class TextPickerAdapter extends k0_2
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.json.length();
     }
 
     
 
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         try {
             TextPickerViewHolder viewHolder = (TextPickerViewHolder) holder;
@@ -73,10 +71,10 @@ public final class TextPickerAdapter extends k0_2
     }
 
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // The text watcher is added once per holder here rather than in c, so rebinding does not
+        // The text watcher is added once per holder here rather than on bind, so rebinding does not
         // stack more watchers on one field.
         View inflate = this.inflater.inflate(R.layout.row_layout_text_picker, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "mLayoutInflater.inflate(\u2026xt_picker, parent, false)");

@@ -8,12 +8,12 @@ import com.torverel.mvlyrics.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the hinted input layout and its edit field for one picker row.
  */
-public final class TextPickerViewHolder extends i1_2
+public final class TextPickerViewHolder extends RecyclerView.ViewHolder
 {
     public final TextInputLayout layout ;
     public final TextInputEditText editText;

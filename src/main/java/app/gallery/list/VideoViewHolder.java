@@ -9,12 +9,12 @@ import app.binding.CardBaseBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a video card's thumbnail, root layout, new-tag icon and title, read from the binding once.
  */
-public final class VideoViewHolder extends i1_2 
+public final class VideoViewHolder extends RecyclerView.ViewHolder 
 {
     public final AppCompatImageView image ;
 
