@@ -2,6 +2,7 @@ package app.gallery.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,19 +12,20 @@ import app.binding.AbstractAlbumItemBinding;
 import app.events.AdapterClickListener;
 import app.handlers.ImagePickerBundle;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.torverel.mvlyrics.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import u3.i1_2;
-import u3.k0_2;
-
 /**
  * Lists Album entries, each shown with its first image as cover and its name as title.
  */
-public final class AlbumAdapter extends k0_2
+public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
     public final Context context ;
@@ -39,22 +41,22 @@ public final class AlbumAdapter extends k0_2
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.albums.size();
     }
 
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         AlbumViewHolder viewHolder = (AlbumViewHolder) holder;
         // Uses the application context, so the request does not depend on an activity.
-        com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d(this.context.getApplicationContext());
+        RequestManager requestManager = Glide.with(this.context.getApplicationContext());
         ArrayList arrayList = this.albums;
         // Null paths gives a null model; a non-null paths list must hold at least one entry, or
         // get(0) throws IndexOutOfBoundsException.
         ArrayList arrayList2 = ((Album) arrayList.get(position)) .images;
-        requestManager.l(arrayList2 != null ? 
-                (String) arrayList2.get(0) : null) .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)) .o()) .x(viewHolder.image);
+        requestManager.load(arrayList2 != null ? 
+                (String) arrayList2.get(0) : null) .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()) .into(viewHolder.image);
         String whereLog = ((Album) arrayList.get(position)).name;
         viewHolder.title.setText(whereLog);
 
@@ -64,7 +66,7 @@ public final class AlbumAdapter extends k0_2
         viewHolder.container.setOnClickListener(adapterClickListener);
     }
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

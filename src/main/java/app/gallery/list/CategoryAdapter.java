@@ -2,6 +2,7 @@ package app.gallery.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
@@ -12,16 +13,16 @@ import app.clicks.ClickDispatcher;
 import app.content.CategoryEntity;
 import app.ui.FragmentHolder;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.torverel.mvlyrics.R;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u3.i1_2;
-import u3.k0_2;
-
-public final class CategoryAdapter extends k0_2
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
 
     public final Context context ;
@@ -39,7 +40,7 @@ public final class CategoryAdapter extends k0_2
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         return this.categories.size();
     }
@@ -47,7 +48,7 @@ public final class CategoryAdapter extends k0_2
 
 
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
         Object item = categories.get(position);
@@ -57,10 +58,10 @@ public final class CategoryAdapter extends k0_2
         viewHolder.title.setText(category.title);
         // The request uses the application context, not the fragment; the thumbnail is appended to
         // the prefix in e9.b_2.i, so it must be the part after that prefix.
-        com.bumptech.glide.b_2.d(this.context.getApplicationContext())
-                .l(g0.j_2.c(e9.b_2.i) .append(category.thumbnail).toString())
-                .u(((n5.e_2) new n5.e_2().f(b5.p_2.a)).o())
-                .x(viewHolder.icon);
+        Glide.with(this.context.getApplicationContext())
+                .load(g0.j_2.c(e9.b_2.i) .append(category.thumbnail).toString())
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())
+                .into(viewHolder.icon);
         // A new listener is made on every bind, so a recycled row always carries the category it
         // currently shows.
         ClickDispatcher clickDispatcher = new ClickDispatcher(this, 2, category);
@@ -68,7 +69,7 @@ public final class CategoryAdapter extends k0_2
     }
 
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

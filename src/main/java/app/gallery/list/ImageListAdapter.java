@@ -2,6 +2,7 @@ package app.gallery.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import app.listener.ImageClickListener;
 import app.events.AdapterClickListener;
 import model.ImageItem;
 
+import com.bumptech.glide.Glide;
 import com.torverel.mvlyrics.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,13 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import u3.i1_2;
-import u3.k0_2;
-
 /**
  * Shows a list of ImageItem and marks one row, selectedIndex, with a different border.
  */
-public final class ImageListAdapter extends k0_2
+public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Context context ;
     public final List items ;
@@ -47,16 +46,16 @@ public final class ImageListAdapter extends k0_2
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void c(i1_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         ImageListViewHolder viewHolder = (ImageListViewHolder) holder;
         // Each element must be an ImageItem; its imagePath is loaded as given.
-        com.bumptech.glide.b_2.d(this.context ).l(((ImageItem) this.items.get(position)) .imagePath) .x(viewHolder.image);
+        Glide.with(this.context ).load(((ImageItem) this.items.get(position)) .imagePath) .into(viewHolder.image);
         // Position is captured at bind time, so after inserts or removals rows must be rebound for
         // clicks to report the right index.
         AdapterClickListener adapterClickListener = new AdapterClickListener(this, position, 1);
@@ -67,7 +66,7 @@ public final class ImageListAdapter extends k0_2
         viewHolder.layout.setBackgroundResource(background);
     }
     @Override
-    public final i1_2 d(RecyclerView parent)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
