@@ -17,7 +17,7 @@ import retrofit2.Response;
 import storage.InsertAdapter;
 import storage.LocalDatabase;
 
-import text.TextUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Retrofit callback chosen by kind; kind 3 stores one page of categories, then requests the next
@@ -61,7 +61,7 @@ public final class TaggedCallback implements Callback {
             // A JSON null comes back as the string "null" and ends the paging.
             String next = links.getString("next");
             if (!next.equals("null")) {
-                viewModel.fetchCategories(Integer.parseInt(TextUtil.trailingPart(next)));
+                viewModel.fetchCategories(Integer.parseInt(StringsKt.substringAfterLast(next, "=", next)));
             }
         } catch (JSONException e) {
             e.printStackTrace();

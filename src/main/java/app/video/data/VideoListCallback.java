@@ -16,7 +16,7 @@ import app.content.VideoEntity;
 import storage.InsertAdapter;
 import storage.LocalDatabase;
 
-import text.TextUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Stores one page of a category's videos, then requests the next page until the links report none.
@@ -61,12 +61,12 @@ public final class VideoListCallback implements Callback {
                     String videoURL = data.getJSONObject(i).getString("video_url");
                     // video_url is itself parsed as a JSON array. Only entry 0's download_link is
                     // kept, and an empty array throws, which ends the page.
-                    String videoFile = TextUtil.replace(videoURL, "''", "");
+                    String videoFile = StringsKt.replace(videoURL, "''", "", false);
                     JSONArray videoURL_File = new JSONArray(videoFile);
                     String videoURL_2 = videoURL_File.getJSONObject(0).getString("download_link");
                     String audioFile = data.getJSONObject(i).getString("zip_url");
                     // zip_url uses the same nested-array form as video_url.
-                    String zipFileNew = TextUtil.replace(audioFile, "''", "");
+                    String zipFileNew = StringsKt.replace(audioFile, "''", "", false);
                     JSONArray audioURL_File = new JSONArray(zipFileNew);
                     String zip_url_name = audioURL_File.getJSONObject(0).getString("download_link");
                     height = data.getJSONObject(i).getInt("height");
@@ -97,7 +97,7 @@ public final class VideoListCallback implements Callback {
                 // With org.json, a JSON null here comes back as the string "null". That is what
                 // stops the paging below.
                 String next_pagination = linksObj.getString("next");
-                String pagination_page_next = TextUtil.trailingPart(next_pagination);
+                String pagination_page_next = StringsKt.substringAfterLast(next_pagination, "=", next_pagination);
 
                 boolean isVideoTemplateNull = next_pagination.equals("null");
 

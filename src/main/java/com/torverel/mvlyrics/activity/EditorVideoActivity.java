@@ -34,7 +34,7 @@ import app.gallery.list.ImageListAdapter;
 import base.AdUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import ffmpeg.FfmpegTask;
 import ffmpeg.TaskIds;
@@ -135,17 +135,17 @@ public final class EditorVideoActivity extends AppCompatActivity {
      * order of the replacements does not matter.
      */
     public static String replacePythonTokens(String str) {
-        return StringHelper
-                .replace(StringHelper
-                        .replace(StringHelper
-                                .replace(StringHelper
-                                        .replace(StringHelper
+        return StringsKt
+                .replace(StringsKt
+                        .replace(StringsKt
+                                .replace(StringsKt
+                                        .replace(StringsKt
                                                 .replace(str,
-                                                        "{pythoncomplex}", "filter_complex"),
-                                                "{pythonmerge}", "alphamerge"),
-                                        "{pythono}", "overlay"),
-                                "{pythonz}", "zoom"),
-                        "{pythonf}", "fade");
+                                                        "{pythoncomplex}", "filter_complex", false),
+                                                "{pythonmerge}", "alphamerge", false),
+                                        "{pythono}", "overlay", false),
+                                "{pythonz}", "zoom", false),
+                        "{pythonf}", "fade", false);
     }
 
 
@@ -726,17 +726,17 @@ public final class EditorVideoActivity extends AppCompatActivity {
         String replacedString = input;
 
         Log.e("-----------", "---------replaceString1------------");
-        replacedString = StringHelper.replace(
-                StringHelper.replace(
-                        StringHelper.replace(
-                                StringHelper.replace(
-                                        replacedString, "{pythoncomplex}", "filter_complex"
+        replacedString = StringsKt.replace(
+                StringsKt.replace(
+                        StringsKt.replace(
+                                StringsKt.replace(
+                                        replacedString, "{pythoncomplex}", "filter_complex", false
                                 ),
-                                "{pythonmerge}", "alphamerge"
+                                "{pythonmerge}", "alphamerge", false
                         ),
-                        "{pythono}", "overlay"
+                        "{pythono}", "overlay", false
                 ),
-                "{pythonz}", "zoom"
+                "{pythonz}", "zoom", false
         );
 
         // Text values are substituted after the four tokens above are expanded, so a value holding
@@ -756,7 +756,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
                     Intrinsics.checkNotNullExpressionValue(string, "jSONObject.getString(\"replace_key\")");
                     String string2 = jSONObject.getString("value");
                     Intrinsics.checkNotNullExpressionValue(string2, "jSONObject.getString(\"value\")");
-                    replacedString = StringHelper.replace(replacedString, string, string2);
+                    replacedString = StringsKt.replace(replacedString, string, string2, false);
                     Log.e("-----------", "---------folder_path------------");
                     Log.e("-----------", "---------folder_path------------" + replacedString);
                 } catch (JSONException jSONException) {
@@ -766,8 +766,8 @@ public final class EditorVideoActivity extends AppCompatActivity {
         }
 
         // Expanded once, after the text keys, so templates without text keys get it too.
-        replacedString = StringHelper.replace(replacedString, "{folder_path}", this.createVideoPath + File.separator);
-        replacedString = StringHelper.replace(replacedString, "{pythonf}", "fade");
+        replacedString = StringsKt.replace(replacedString, "{folder_path}", this.createVideoPath + File.separator, false);
+        replacedString = StringsKt.replace(replacedString, "{pythonf}", "fade", false);
         return replacedString;
     }
 
