@@ -1,18 +1,11 @@
-// Stands in for okhttp3.MediaType under the shrunk name http.ContentType (okhttp 3.14); MediaType is final,
-// so this holds one.
+// Stands in for okhttp3.MediaType's type/subtype pattern under the shrunk name http.ContentType.PATTERN:
+// okhttp keeps that pattern private, so no real member can be named; the app only reads it into an
+// unused local. The media type itself is the real okhttp3.MediaType.
 package http;
 
 import java.util.regex.Pattern;
 
-import okhttp3.MediaType;
-
 public final class ContentType {
     // MediaType's type/subtype pattern.
     public static final Pattern PATTERN = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
-
-    public final MediaType mediaType;
-
-    public ContentType(MediaType mediaType) {
-        this.mediaType = mediaType;
-    }
 }

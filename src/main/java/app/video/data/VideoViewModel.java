@@ -15,11 +15,11 @@ import appcontext.ContextHolder;
 
 import java.util.regex.Pattern;
 
-import kotlinx.coroutines.internal.k_2;
+import okhttp3.RequestBody;
 
 import persistence.Databases;
 
-import parsing.ContentTypeParser;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,7 +27,6 @@ import org.json.JSONObject;
 import app.content.ContentDao;
 
 import http.ContentType;
-import http.TextPayload;
 
 import storage.DatabaseBuilder;
 
@@ -78,10 +77,10 @@ public final class VideoViewModel extends ViewModel {
         Log.e("---------", "------videoApiCall---------");
         try {
             Pattern typePattern = ContentType.PATTERN;
-            ContentType mediaType = null;
+            MediaType mediaType = null;
             // If parsing fails, mediaType stays null and is passed on as null.
             try {
-                mediaType = ContentTypeParser.parse("application/json; charset=utf-8");
+                mediaType = MediaType.get("application/json; charset=utf-8");
             } catch (IllegalArgumentException e) {
             }
 
@@ -100,7 +99,7 @@ public final class VideoViewModel extends ViewModel {
             Log.e("------", "-------mainObj-------" + mainObj);
 
             String bodyJson = mainObj.toString();
-            TextPayload raw = k_2.n(bodyJson, mediaType);
+            RequestBody raw = RequestBody.create(mediaType, bodyJson);
             VideoApiService difButtonRetrofitNew = vj.m(AdHolder.apiEndpoint);
             difButtonRetrofitNew.searchVideos(raw, page).enqueue(new VideoListCallback(this, categoryId));
         } catch (IllegalArgumentException e) {
