@@ -13,7 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipEntry;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import u3.m_2;
 
@@ -22,7 +24,7 @@ import u3.m_2;
  * output file under the captured folder (PreviewVideoActivity.extractZip); 5 pushes the observed
  * videos of a category into SeeAllActivity's grid.
  */
-public final class ResultHandler extends cc.h_2 implements bc.c_2 {
+public final class ResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object capture;
 
@@ -32,8 +34,8 @@ public final class ResultHandler extends cc.h_2 implements bc.c_2 {
         this.capture = capture;
     }
 
-    @Override // bc.c_2
-    public final Object b(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 4: {
                 ZipEntry entry = (ZipEntry) obj;

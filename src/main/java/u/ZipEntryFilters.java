@@ -4,12 +4,15 @@ import app.handlers.ZipIO;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The two stateless steps of the unzip sequence, merged by the shrinker. ACCEPT_ALL makes the
  * folder an entry's file goes into and passes the pair on; SKIP_NULL keeps only entries that are
  * files, since a folder entry has nothing to write.
  */
-public final class ZipEntryFilters extends cc.h_2 implements bc.c_2 {
+public final class ZipEntryFilters extends Lambda implements Function1 {
     public static final ZipEntryFilters ACCEPT_ALL = new ZipEntryFilters(0);
     public static final ZipEntryFilters SKIP_NULL = new ZipEntryFilters(1);
     public final int kind;
@@ -19,8 +22,8 @@ public final class ZipEntryFilters extends cc.h_2 implements bc.c_2 {
         this.kind = kind;
     }
 
-    @Override // bc.c_2
-    public final Object b(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         ZipIO zipIO = (ZipIO) obj;
         switch (this.kind) {
             case 0: {

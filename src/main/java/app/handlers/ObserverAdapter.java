@@ -4,16 +4,18 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Forwards every observed change to delegate.b. The kind is stored, but every branch behaves the
+ * Forwards every observed change to delegate.invoke. The kind is stored, but every branch behaves the
  * same.
  */
 public final class ObserverAdapter implements Observer, cc.e_2
 {
-    public final bc.c_2 delegate;
+    public final Function1 delegate;
     public final int kind;
 
-    public ObserverAdapter(final bc.c_2 delegate, final int kind) {
+    public ObserverAdapter(final Function1 delegate, final int kind) {
         super();
         this.kind = kind;
         switch (kind) {
@@ -56,11 +58,11 @@ public final class ObserverAdapter implements Observer, cc.e_2
     public void onChanged(final Object o) {
         switch (this.kind) {
             default: {
-                this.delegate.b(o);
+                this.delegate.invoke(o);
                 break;
             }
             case 0: {
-                this.delegate.b(o);
+                this.delegate.invoke(o);
                 break;
             }
         }

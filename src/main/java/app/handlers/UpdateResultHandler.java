@@ -5,10 +5,12 @@ import android.content.IntentSender;
 import android.util.Log;
 
 import com.torverel.mvlyrics.activity.MainActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Handles app update info: starts the update flow (kind 0) or reacts to the install status (kind 1).
-public final class UpdateResultHandler extends cc.h_2 implements bc.c_2 {
+public final class UpdateResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final MainActivity activity;
     public UpdateResultHandler(MainActivity activity, int kind) { super(1); this.kind = kind; this.activity = activity; }
@@ -47,7 +49,7 @@ public final class UpdateResultHandler extends cc.h_2 implements bc.c_2 {
             mainActivity2.showUpdateSnackbar();
         }
     }
-    @Override public final Object b(Object o) {
+    @Override public final Object invoke(Object o) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both cases behave alike. The kind is resolved inside handleUpdateResult.
         switch (kind) {

@@ -10,7 +10,9 @@ import app.gallery.list.PairDiffCallback;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.CategoryListBaseBinding;
 
@@ -20,7 +22,7 @@ import u3.m_2;
  * Receives a loaded List and pushes it into the owner fragment's category or video adapter, chosen
  * by variant.
  */
-public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
+public final class DataLoadedListener extends Lambda implements Function1 {
     // 0 refreshes the categories, any other value the videos
     public final int variant;
     public final ItemListFragment owner;
@@ -92,8 +94,8 @@ public final class DataLoadedListener extends cc.h_2 implements bc.c_2 {
         }
     }
 
-    @Override // bc.c_2
-    public final Object b(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:

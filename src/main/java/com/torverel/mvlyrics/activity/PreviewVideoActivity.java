@@ -33,13 +33,10 @@ import g0.DirUtils;
 
 import hb.NativeAdLoader;
 
-import hc.FilterOperator;
-import hc.MapSequence;
-import hc.Sequence;
-import hc.Sequences;
-import hc.ZipEntryIterator;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-import ic.TextSearch;
+import kotlin.text.StringsKt;
 
 import j7.StateChecks;
 
@@ -62,7 +59,7 @@ import l7.RoomFactory;
 import app.content.ContentDao;
 import app.content.VideoEntity;
 
-import sb.EnumerationIterable;
+import kotlin.collections.CollectionsKt;
 
 import t1.FileNames;
 import t1.MediaItems;
@@ -99,11 +96,11 @@ public final class PreviewVideoActivity extends AppCompatActivity {
     }
 
     /**
-     * craftVideoPath must be non-null and contain the dot indexOfFrom looks for; if it returns -1,
+     * craftVideoPath must be non-null and contain the dot lastIndexOf looks for; if it returns -1,
      * substring throws StringIndexOutOfBoundsException.
      */
     public final void openEditor() {
-        String dirPath = this.craftVideoPath.substring(0, TextSearch.indexOfFrom(this.craftVideoPath, ".", 6));
+        String dirPath = this.craftVideoPath.substring(0, StringsKt.lastIndexOf(this.craftVideoPath, ".", StringsKt.getLastIndex(this.craftVideoPath), false));
         // listFiles returns null when dirPath is not a readable directory. Its order is not
         // specified, so "first" is just whichever entry comes back first.
         File[] files = new File(dirPath).listFiles();
@@ -327,7 +324,7 @@ public final class PreviewVideoActivity extends AppCompatActivity {
         String parentPath = zipFile.getParentFile().getAbsolutePath();
         String separator = File.separator;
         String name = zipFile.getName();
-        int dotIndex = TextSearch.indexOfFrom(name, ".", 6);
+        int dotIndex = StringsKt.lastIndexOf(name, ".", StringsKt.getLastIndex(name), false);
         // With no dot found, the whole file name becomes the folder name.
         if (dotIndex != -1) {
             name = name.substring(0, dotIndex);
@@ -347,14 +344,14 @@ public final class PreviewVideoActivity extends AppCompatActivity {
         // try-with-resources closes the zip even when an entry is rejected or a write fails.
         try (ZipFile zip = new ZipFile(zipFile)) {
             Enumeration entries = zip.entries();
-            Sequence entrySequence = Sequences.asSequence(new EnumerationIterable(entries));
+            Sequence entrySequence = SequencesKt.asSequence(CollectionsKt.iterator(entries));
             // Each entry is paired with an output File under outputDir, and null results are
             // filtered out before iteration.
             ResultHandler toOutputFile = new ResultHandler(4, outputDir);
-            MapSequence mapped = new MapSequence(entrySequence, toOutputFile);
-            MapSequence mappedAgain = new MapSequence(mapped, ZipEntryFilters.ACCEPT_ALL);
-            FilterOperator filtered = new FilterOperator(mappedAgain, true, ZipEntryFilters.SKIP_NULL);
-            ZipEntryIterator iterator = new ZipEntryIterator(filtered);
+            Sequence mapped = SequencesKt.map(entrySequence, toOutputFile);
+            Sequence mappedAgain = SequencesKt.map(mapped, ZipEntryFilters.ACCEPT_ALL);
+            Sequence filtered = SequencesKt.filter(mappedAgain, ZipEntryFilters.SKIP_NULL);
+            java.util.Iterator iterator = filtered.iterator();
             while (iterator.hasNext()) {
                 ZipIO item = (ZipIO) iterator.next();
                 ZipEntry entry = item.entry;
