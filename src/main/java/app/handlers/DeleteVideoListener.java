@@ -15,16 +15,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Yes handler of the delete prompt. It closes the prompt, removes the file and its media-store
  * row, and then finishes the player screen.
  */
 public final class DeleteVideoListener implements DialogInterface.OnClickListener {
-    public final cc.n_2 alertDialog;
+    public final Ref.ObjectRef alertDialog;
     public final PlayVideoActivity activity;
     public final String path;
 
-    public DeleteVideoListener(cc.n_2 alertDialog, String path, PlayVideoActivity activity) {
+    public DeleteVideoListener(Ref.ObjectRef alertDialog, String path, PlayVideoActivity activity) {
         this.alertDialog = alertDialog;
         this.path = path;
         this.activity = activity;
@@ -33,7 +35,7 @@ public final class DeleteVideoListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final int none = PlayVideoActivity.NONE;
-        ((androidx.appcompat.app.AlertDialog) this.alertDialog.E).dismiss();
+        ((androidx.appcompat.app.AlertDialog) this.alertDialog.element).dismiss();
         final File file = new File(this.path);
         // If the file is already missing, no delete is tried, but the toast still shows and the
         // screen still closes. A delete that fails says so and keeps the screen open.

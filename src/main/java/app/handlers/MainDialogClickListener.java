@@ -7,6 +7,7 @@ import app.util.PermissionUtils;
 import com.torverel.mvlyrics.activity.MainActivity;
 import com.torverel.mvlyrics.activity.PlayVideoActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // Dialog button listener shared by MainActivity and PlayVideoActivity.
 public final class MainDialogClickListener implements android.content.DialogInterface.OnClickListener {
@@ -14,7 +15,7 @@ public final class MainDialogClickListener implements android.content.DialogInte
     public final Object target;
     public MainDialogClickListener(int action, Object target) { this.action = action; this.target = target; }
     /**
-     * The type of target depends on action: MainActivity for 0 and 1, cc.n_2 otherwise. A
+     * The type of target depends on action: MainActivity for 0 and 1, Ref.ObjectRef otherwise. A
      * mismatched pairing throws ClassCastException.
      */
     @Override public final void onClick(android.content.DialogInterface dialog, int which) {
@@ -46,11 +47,11 @@ public final class MainDialogClickListener implements android.content.DialogInte
                 return;
             }
             default: {
-                cc.n_2 alertDialog3 = (cc.n_2) target;
+                Ref.ObjectRef alertDialog3 = (Ref.ObjectRef) target;
                 int none = PlayVideoActivity.NONE;
                 Intrinsics.checkNotNullParameter(alertDialog3, "$alertDialog");
-                // alertDialog3.E must be set before this button can be pressed.
-                Object obj = alertDialog3.E;
+                // alertDialog3.element must be set before this button can be pressed.
+                Object obj = alertDialog3.element;
                 Intrinsics.checkNotNull(obj);
                 ((androidx.appcompat.app.AlertDialog) obj).dismiss();
                 return;

@@ -12,6 +12,8 @@ import com.torverel.mvlyrics.myutils.GenericFileProvider;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One click handler shared by the player screen's buttons. The action code fixed at construction
  * picks the behaviour, and any code not listed below toggles playback.
@@ -60,8 +62,8 @@ public final class PlayVideoClickListener implements View.OnClickListener {
                 int none = PlayVideoActivity.NONE;
                 final PlayVideoActivity playVideoActivity2 = this.activity;
                 final String mVideoPath = playVideoActivity2.videoPath;
-                // The built dialog is kept in E so that the Yes listener can close it.
-                final cc.n_2 alertDialog = new cc.n_2();
+                // The built dialog is kept in element so that the Yes listener can close it.
+                final Ref.ObjectRef alertDialog = new Ref.ObjectRef();
                 final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(playVideoActivity2);
                 builder.setTitle("Delete");
                 builder.setMessage("Are you sure you want to delete this?");
@@ -70,10 +72,10 @@ public final class PlayVideoClickListener implements View.OnClickListener {
                 final MainDialogClickListener neg = new MainDialogClickListener(2, alertDialog);
                 builder.setNegativeButton("No", neg);
                 final Dialog dialog = builder.create();
-                alertDialog.E = dialog;
+                alertDialog.element = dialog;
                 // Cancelable, so back or a tap outside closes the prompt without deleting.
                 dialog.setCancelable(true);
-                ((androidx.appcompat.app.AlertDialog) alertDialog.E).show();
+                ((androidx.appcompat.app.AlertDialog) alertDialog.element).show();
                 return;
             }
             case 4: {
