@@ -4,13 +4,15 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Forwards every observed change to delegate.invoke. The kind is stored, but every branch behaves the
  * same.
  */
-public final class ObserverAdapter implements Observer, cc.e_2
+public final class ObserverAdapter implements Observer, FunctionAdapter
 {
     public final Function1 delegate;
     public final int kind;
@@ -30,14 +32,20 @@ public final class ObserverAdapter implements Observer, cc.e_2
         }
     }
 
+    // The wrapped Kotlin function, as FunctionAdapter asks.
+    @Override
+    public Function getFunctionDelegate() {
+        return this.delegate;
+    }
+
     @Override
     public boolean equals(Object keyed) {
         switch (this.kind) {
             case 0:
-                return keyed instanceof Observer && keyed instanceof cc.e_2
+                return keyed instanceof Observer && keyed instanceof FunctionAdapter
                         ? Objects.equals(this.delegate, ((ObserverAdapter) keyed).delegate) : false;
             default:
-                return keyed instanceof Observer && keyed instanceof cc.e_2
+                return keyed instanceof Observer && keyed instanceof FunctionAdapter
                         ? Objects.equals(this.delegate, ((ObserverAdapter) keyed).delegate) : false;
         }
     }
