@@ -4,16 +4,20 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
- * Forwards every observed change to delegate.b. The kind is stored, but every branch behaves the
+ * Forwards every observed change to delegate.invoke. The kind is stored, but every branch behaves the
  * same.
  */
-public final class ObserverAdapter implements Observer, cc.e_2
+public final class ObserverAdapter implements Observer, FunctionAdapter
 {
-    public final bc.c_2 delegate;
+    public final Function1 delegate;
     public final int kind;
 
-    public ObserverAdapter(final bc.c_2 delegate, final int kind) {
+    public ObserverAdapter(final Function1 delegate, final int kind) {
         super();
         this.kind = kind;
         switch (kind) {
@@ -28,14 +32,20 @@ public final class ObserverAdapter implements Observer, cc.e_2
         }
     }
 
+    // The wrapped Kotlin function, as FunctionAdapter asks.
+    @Override
+    public Function getFunctionDelegate() {
+        return this.delegate;
+    }
+
     @Override
     public boolean equals(Object keyed) {
         switch (this.kind) {
             case 0:
-                return keyed instanceof Observer && keyed instanceof cc.e_2
+                return keyed instanceof Observer && keyed instanceof FunctionAdapter
                         ? Objects.equals(this.delegate, ((ObserverAdapter) keyed).delegate) : false;
             default:
-                return keyed instanceof Observer && keyed instanceof cc.e_2
+                return keyed instanceof Observer && keyed instanceof FunctionAdapter
                         ? Objects.equals(this.delegate, ((ObserverAdapter) keyed).delegate) : false;
         }
     }
@@ -56,11 +66,11 @@ public final class ObserverAdapter implements Observer, cc.e_2
     public void onChanged(final Object o) {
         switch (this.kind) {
             default: {
-                this.delegate.b(o);
+                this.delegate.invoke(o);
                 break;
             }
             case 0: {
-                this.delegate.b(o);
+                this.delegate.invoke(o);
                 break;
             }
         }
