@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.TextRecyclerBaseBinding;
@@ -60,8 +59,6 @@ public final class EditorClickListener implements View.OnClickListener {
                     ArrayList imageList = EditorVideoActivity.imageList;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     LayoutInflater layoutInflater = activity.getLayoutInflater();
-                    int sdkInt = TextRecyclerBaseBinding.SDK_INT;
-                    DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
                     // A fresh binding and dialog are inflated on every click, and the activity's
                     // extraBinding is replaced each time.
                     TextRecyclerBaseBinding inflatedBinding = (TextRecyclerBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_text_picker, null, false, null);

@@ -30,7 +30,6 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             default: {
-                int defaultId = PreviewVideoActivity.DEFAULT_ID;
                 final PreviewVideoActivity previewVideoActivity = this.activity;
                 // When isReady is true the video is paused and the play button shows, so this
                 // branch resumes and hides it; the else branch pauses and shows it.
@@ -55,12 +54,10 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
                 return;
             }
             case 0: {
-                int defaultId = PreviewVideoActivity.DEFAULT_ID;
                 this.activity.onBackPressed();
                 return;
             }
             case 2: {
-                int defaultId = PreviewVideoActivity.DEFAULT_ID;
                 final PreviewVideoActivity previewVideoActivity2 = this.activity;
                 // Nothing happens when no source path is set. The later null checks read the field
                 // again and throw IllegalStateException if it is null.
@@ -111,7 +108,6 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultId = PreviewVideoActivity.DEFAULT_ID;
                 final PreviewVideoActivity activity = this.activity;
                 // Shared copies are kept in <filesDir>/<preview_video>/ under the source file
                 // name, so a repeat share skips the copy.

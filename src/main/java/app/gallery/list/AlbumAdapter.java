@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import gallery.Album;
@@ -70,8 +69,6 @@ public final class AlbumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int noId = AbstractAlbumItemBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractAlbumItemBinding binding = (AbstractAlbumItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_albums, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new AlbumViewHolder(binding);

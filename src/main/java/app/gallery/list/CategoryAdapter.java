@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,8 +72,6 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int noId = AbstractCategoryItemBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractCategoryItemBinding binding = (AbstractCategoryItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_catagory, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new CategoryViewHolder(binding);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractGalleryItemBinding;
@@ -70,8 +69,6 @@ public final class ImageListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int noId = AbstractGalleryItemBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractGalleryItemBinding binding = (AbstractGalleryItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_image_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new ImageListViewHolder(binding);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractThumbnailItemBinding;
@@ -64,8 +63,6 @@ public final class MyCreationAdapter extends RecyclerView.Adapter<RecyclerView.V
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int noId = AbstractThumbnailItemBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractThumbnailItemBinding binding = (AbstractThumbnailItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_my_creation, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new MyCreationViewHolder(binding);

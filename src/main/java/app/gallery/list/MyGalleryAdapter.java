@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractImageItemBinding;
@@ -65,8 +64,6 @@ public final class MyGalleryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int noId = AbstractImageItemBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
         AbstractImageItemBinding binding = (AbstractImageItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_my_gallery, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
         return new MyGalleryViewHolder(binding);

@@ -13,8 +13,6 @@ import api.TaggedCallback;
 
 import appcontext.ContextHolder;
 
-import java.util.regex.Pattern;
-
 import okhttp3.RequestBody;
 
 import androidx.room.Room;
@@ -25,8 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.content.ContentDao;
-
-import http.ContentType;
 
 import androidx.room.RoomDatabase;
 
@@ -76,7 +72,6 @@ public final class VideoViewModel extends ViewModel {
     public final void fetchVideos(int categoryId, int page) {
         Log.e("---------", "------videoApiCall---------");
         try {
-            Pattern typePattern = ContentType.PATTERN;
             MediaType mediaType = null;
             // If parsing fails, mediaType stays null and is passed on as null.
             try {

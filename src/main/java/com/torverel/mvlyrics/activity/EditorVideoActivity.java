@@ -15,8 +15,6 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.b_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.arthenica.mobileffmpeg.Config;
@@ -148,7 +146,6 @@ public final class EditorVideoActivity extends AppCompatActivity {
 
     public final void showWatermarkRemoveDialog() {
         LayoutInflater layoutInflaterFrom = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
         RewardBaseBinding rewardBaseBindingInflate = (RewardBaseBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflaterFrom,
                 com.torverel.mvlyrics.R.layout.dialog_watermark_remove, null, false, null);
         Intrinsics.checkNotNullExpressionValue(rewardBaseBindingInflate, "inflate(layoutInflater)");
@@ -557,7 +554,6 @@ public final class EditorVideoActivity extends AppCompatActivity {
         String str2;
         super.onCreate(bundle);
         LayoutInflater layoutInflaterFrom = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
         AbstractVideoEditBinding abstractVideoEditBindingInflate = (AbstractVideoEditBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflaterFrom,
                 com.torverel.mvlyrics.R.layout.activity_editor_video, null, false, null);
         Intrinsics.checkNotNullExpressionValue(abstractVideoEditBindingInflate, "inflate(layoutInflater)");
@@ -664,7 +660,6 @@ public final class EditorVideoActivity extends AppCompatActivity {
         new PythonJsonLoader(this).execute(pythonJsonPath);
 
         LayoutInflater layoutInflaterFrom2 = getLayoutInflater();
-        DataBinderMapperImpl dataBinderMapperImpl2 = b_2.a;
         ProgressBinding progressBindingInflate = (ProgressBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflaterFrom2,
                 com.torverel.mvlyrics.R.layout.dialog_progress, null, false, null);
         Intrinsics.checkNotNullExpressionValue(progressBindingInflate, "inflate(layoutInflater)");
