@@ -1,7 +1,6 @@
 // Stand-in for the databinding runtime's androidx.databinding.ViewDataBinding (not served here).
 package androidx.databinding;
 
-import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +8,8 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
-    public static int SDK_INT = Build.VERSION.SDK_INT;
+    // The one mapper from layout id to binding class.
+    private static final DataBinderMapperImpl MAPPER = new DataBinderMapperImpl();
 
     private final View root;
 
@@ -78,6 +78,6 @@ public abstract class ViewDataBinding {
         if (attachToParent && parent != null) {
             root = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return b_2.a.getDataBinder(bindingComponent, root, layoutId);
+        return MAPPER.getDataBinder(bindingComponent, root, layoutId);
     }
 }
