@@ -1,7 +1,5 @@
 package app.content;
 
-import a2.f1_2;
-
 import android.accounts.Account;
 import android.content.ComponentName;
 
@@ -109,10 +107,10 @@ public final class ContentDao {
             missing = missing.concat(" type");
         }
         if (((k1_2) this.third) == null) {
-            missing = f1_2.w(missing, " app");
+            missing = missing.concat(" app");
         }
         if (((l1_2) this.fourth) == null) {
-            missing = f1_2.w(missing, " device");
+            missing = missing.concat(" device");
         }
         if (missing.isEmpty()) {
             return new g0_2((Long) this.first, (String) this.second, (k1_2) this.third, (l1_2) this.fourth, (m1_2) this.fifth);
@@ -157,7 +155,7 @@ public final class ContentDao {
             missing = missing.concat(" frames");
         }
         if (((Integer) this.fifth) == null) {
-            missing = f1_2.w(missing, " overflowCount");
+            missing = missing.concat(" overflowCount");
         }
         if (missing.isEmpty()) {
             return new k0_2((String) this.first, (String) this.second, (s1_2) this.third, (t9.f1_2) this.fourth, (Integer) this.fifth);
@@ -174,10 +172,10 @@ public final class ContentDao {
             missing = missing.concat(" symbol");
         }
         if (((Long) this.fourth) == null) {
-            missing = f1_2.w(missing, " offset");
+            missing = missing.concat(" offset");
         }
         if (((Integer) this.fifth) == null) {
-            missing = f1_2.w(missing, " importance");
+            missing = missing.concat(" importance");
         }
         if (missing.isEmpty()) {
             return new n0_2((Long) this.first, (String) this.second, (String) this.third, (Long) this.fourth, (Integer) this.fifth);

@@ -1,7 +1,5 @@
 package app.content;
 
-import g0.j_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import t1.p_2;
@@ -135,6 +133,8 @@ public final class VideoEntity {
         sb.append(", created_at=");
         sb.append(this.createdAt);
         sb.append(", updated_at=");
-        return j_2.b(sb, this.updatedAt, ")");
+        sb.append(this.updatedAt);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -56,9 +56,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         CategoryEntity category = (CategoryEntity) item;
         viewHolder.title.setText(category.title);
         // The request uses the application context, not the fragment; the thumbnail is appended to
-        // the prefix in e9.b_2.i, so it must be the part after that prefix.
+        // the prefix in e9.CommonUtils.basePath, so it must be the part after that prefix.
         Glide.with(this.context.getApplicationContext())
-                .load(g0.j_2.c(e9.b_2.i) .append(category.thumbnail).toString())
+                .load(e9.CommonUtils.basePath + category.thumbnail)
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())
                 .into(viewHolder.icon);
         // A new listener is made on every bind, so a recycled row always carries the category it

@@ -43,7 +43,7 @@ public final class ClickHolder extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * The thumbnail path is relative to e9.b_2.i, as the category icons are.
+     * The thumbnail path is relative to e9.CommonUtils.basePath, as the category icons are.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
@@ -51,7 +51,7 @@ public final class ClickHolder extends RecyclerView.Adapter<RecyclerView.ViewHol
         VideoViewHolder viewHolder = (VideoViewHolder) holder;
         VideoEntity video = (VideoEntity) this.videos.get(position);
         viewHolder.title.setText(video.title);
-        Glide.with(this.context.getApplicationContext()).load(e9.b_2.i + video.thumbUrl).into(viewHolder.image);
+        Glide.with(this.context.getApplicationContext()).load(e9.CommonUtils.basePath + video.thumbUrl).into(viewHolder.image);
         viewHolder.layout.setOnClickListener(new ClickDispatcher(this, 3, video));
     }
 

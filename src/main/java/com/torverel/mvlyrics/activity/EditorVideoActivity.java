@@ -2,7 +2,6 @@ package com.torverel.mvlyrics.activity;
 
 import core.ConfigCallback;
 import androidx.media3.exoplayer.ExoPlayer;
-import core.PathUtils;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -218,7 +217,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
         if (!file2.exists()) {
             file2.mkdir();
         }
-        return PathUtils.appendPath(file2.getAbsolutePath(), "/");
+        return file2.getAbsolutePath() + "/";
     }
 
     /**
@@ -257,7 +256,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
 
 
         // Output goes to DCIM/<app_name>/video_<dd_MM_yyyy_HH_mm_ss>.mp4.
-        String str6 = PathUtils.appendPath(file.getAbsolutePath(), File.separator);
+        String str6 = file.getAbsolutePath() + File.separator;
         StringBuilder sb = new StringBuilder();
         sb.append(str6);
         sb.append("video_");
@@ -654,7 +653,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
         File file = new File(createVideoPath);
         file.getName();
 
-        pythonJsonPath = PathUtils.appendPath(createVideoPath, "/python.json");
+        pythonJsonPath = createVideoPath + "/python.json";
         // The template JSON is loaded in the background. runFfmpegCommand reads pythonJsonObject,
         // so it depends on that load having finished.
         new PythonJsonLoader(this).execute(pythonJsonPath);

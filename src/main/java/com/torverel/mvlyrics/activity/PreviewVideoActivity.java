@@ -2,7 +2,6 @@ package com.torverel.mvlyrics.activity;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
-import a2.StoragePaths;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -28,8 +27,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.PreviewVideoClickListener;
 import app.handlers.ZipIO;
-
-import g0.DirUtils;
 
 import hb.NativeAdLoader;
 
@@ -228,8 +225,8 @@ public final class PreviewVideoActivity extends AppCompatActivity {
             statement.release();
         }
 
-        this.previewVideoPath = StoragePaths.getVideoPath(CommonUtils.basePath, video.videoUrl);
-        this.videoDirPath = DirUtils.pathBuilder(CommonUtils.basePath).append(video.zipUrl).toString();
+        this.previewVideoPath = CommonUtils.basePath + video.videoUrl;
+        this.videoDirPath = CommonUtils.basePath + video.zipUrl;
         this.watermarkImg = video.watermarkImg;
         this.watermarkPos = video.watermarkPosition;
         Log.e("---------", "-----************************----------" + video.title);
