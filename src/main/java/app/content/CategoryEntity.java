@@ -2,8 +2,6 @@ package app.content;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.p_2;
-
 /**
  * One row of tb_category. equals and hashCode cover all eight fields, so two rows with the same id
  * but a different updatedAt are unequal.
@@ -61,7 +59,7 @@ public final class CategoryEntity {
         // Fields are folded with multiplier 31 in constructor order, the same fields equals
         // compares, so equal entities hash equally. updatedAt.hashCode() is called directly, so
         // this needs a non-null updatedAt.
-        return this.updatedAt.hashCode() + p_2.a(this.createdAt, (((((p_2.a(this.thumbnail, p_2.a(this.title, this.id * 31, 31), 31) + this.position) * 31) + this.enable) * 31) + this.isFree) * 31, 31);
+        return this.updatedAt.hashCode() + HashCodes.step(this.createdAt, (((((HashCodes.step(this.thumbnail, HashCodes.step(this.title, this.id * 31, 31), 31) + this.position) * 31) + this.enable) * 31) + this.isFree) * 31, 31);
     }
 
     @Override

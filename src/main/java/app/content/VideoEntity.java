@@ -2,8 +2,6 @@ package app.content;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.p_2;
-
 /**
  * One row of tb_video. The fields match the sixteen insert columns one to one.
  */
@@ -90,12 +88,12 @@ public final class VideoEntity {
     public final int hashCode() {
         // The hash is built in three stages, following constructor order with multiplier 31. This
         // stage covers id through zipUrl.
-        int zipUrlHash = p_2.a(this.zipUrl, p_2.a(this.videoUrl, p_2.a(this.thumbUrl, p_2.a(this.title, ((this.id * 31) + this.categoryId) * 31, 31), 31), 31), 31);
+        int zipUrlHash = HashCodes.step(this.zipUrl, HashCodes.step(this.videoUrl, HashCodes.step(this.thumbUrl, HashCodes.step(this.title, ((this.id * 31) + this.categoryId) * 31, 31), 31), 31), 31);
         // With zipUrlHash 0, height 2, width 3 and the rest 0, this gives 1860894815. Larger
         // inputs wrap silently under int overflow.
         int numbersHash = ((((((((((((zipUrlHash + this.height) * 31) + this.width) * 31) + this.position) * 31) + this.enable) * 31) + this.isFree) * 31) + this.hasText) * 31);
         // updatedAt.hashCode() is called directly, so this needs a non-null updatedAt.
-        return this.updatedAt.hashCode() + p_2.a(this.createdAt, p_2.a(this.watermarkPosition, p_2.a(this.watermarkImg, numbersHash, 31), 31), 31);
+        return this.updatedAt.hashCode() + HashCodes.step(this.createdAt, HashCodes.step(this.watermarkPosition, HashCodes.step(this.watermarkImg, numbersHash, 31), 31), 31);
     }
 
     @Override

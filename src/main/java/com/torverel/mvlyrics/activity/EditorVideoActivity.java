@@ -66,7 +66,6 @@ import org.json.JSONObject;
 
 import app.clicks.ClickDispatcher;
 
-import media.FileUtils;
 import androidx.media3.common.MediaItem;
 
 public final class EditorVideoActivity extends AppCompatActivity {
@@ -208,7 +207,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
     public final String getTempFolderPath() {
         File filesDir = getApplicationContext().getFilesDir();
         Intrinsics.checkNotNull(filesDir);
-        String strJoin = FileUtils.join(filesDir.getAbsolutePath(), "/", getResources().getString(com.torverel.mvlyrics.R.string.app_name));
+        String strJoin = filesDir.getAbsolutePath() + "/" + getResources().getString(com.torverel.mvlyrics.R.string.app_name);
         File file = new File(strJoin);
         if (!file.exists()) {
             file.mkdir();
@@ -243,7 +242,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
             String str3 = getExternalFilesDir(null) + File.separator + getString(com.torverel.mvlyrics.R.string.app_name);
             new File(str3);
         } else {
-            String strJoin = FileUtils.join(Environment.getExternalStorageDirectory().toString(), File.separator, getString(com.torverel.mvlyrics.R.string.app_name));
+            String strJoin = Environment.getExternalStorageDirectory().toString() + File.separator + getString(com.torverel.mvlyrics.R.string.app_name);
             new File(strJoin);
         }
 

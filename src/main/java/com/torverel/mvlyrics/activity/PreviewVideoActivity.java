@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.handlers.PreviewVideoClickListener;
 import app.handlers.ZipIO;
 
-import hb.NativeAdLoader;
+import base.AdUtils;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -56,7 +56,6 @@ import app.content.VideoEntity;
 
 import kotlin.collections.CollectionsKt;
 
-import t1.FileNames;
 
 import u.ResultHandler;
 import u.ZipEntryFilters;
@@ -106,7 +105,7 @@ public final class PreviewVideoActivity extends AppCompatActivity {
             firstFile = null;
         }
 
-        String createVideoPath = FileNames.join(dirPath, "/", firstFile != null ? firstFile.getName() : null);
+        String createVideoPath = dirPath + "/" + (firstFile != null ? firstFile.getName() : null);
         this.startActivity(new Intent(this, EditorVideoActivity.class).putExtra("preview_video_path", this.previewVideoPath)
                 .putExtra("create_video_path", createVideoPath).putExtra("video_id", this.videoId)
                 .putExtra("craft_video_path", this.craftVideoPath).putExtra("watermarkImg", this.watermarkImg)
@@ -279,7 +278,7 @@ public final class PreviewVideoActivity extends AppCompatActivity {
         // Clearing FLAG_NOT_FOCUSABLE (8) lets the dialog window take focus.
         window.clearFlags(8);
         LinearLayout nativeAdContainer = this.dialogBinding.nativeAdContainer;
-        NativeAdLoader.load(nativeAdContainer);
+        AdUtils.setupAdContainer(nativeAdContainer);
         window = this.getDialog().getWindow();
         // Full width (MATCH_PARENT) and height fitted to content (WRAP_CONTENT).
         window.setLayout(-1, -2);
@@ -322,7 +321,7 @@ public final class PreviewVideoActivity extends AppCompatActivity {
             name = name.substring(0, dotIndex);
         }
 
-        String outputPath = FileNames.join(parentPath, separator, name);
+        String outputPath = parentPath + separator + name;
         File outputDir = new File(outputPath);
         // The mkdirs result is not checked. If it fails, opening an output stream below throws
         // FileNotFoundException.
