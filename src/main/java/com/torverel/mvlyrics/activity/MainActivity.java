@@ -21,8 +21,6 @@ import app.util.PermissionUtils;
 
 import com.torverel.mvlyrics.R;
 
-import hb.BaseAdActivity;
-
 import app.ads.BannerAd;
 
 /**

@@ -57,8 +57,8 @@ import app.content.VideoEntity;
 import kotlin.collections.CollectionsKt;
 
 
-import u.ResultHandler;
-import u.ZipEntryFilters;
+import app.handlers.ResultHandler;
+import app.handlers.ZipEntryFilters;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;

@@ -19,17 +19,15 @@ import app.handlers.TaggedValue;
 
 import app.gallery.list.ClickHolder;
 
-import hb.BaseAdActivity;
-
 import app.ads.BannerAd;
 
 import app.binding.ListScreenBinding;
 
 import app.video.data.VideoViewModel;
 
-import r3.ClickListener;
+import app.handlers.ClickListener;
 
-import u.ResultHandler;
+import app.handlers.ResultHandler;
 
 /**
  * Two-column grid of the videos in one category, given by the "category_id" and "category_title"

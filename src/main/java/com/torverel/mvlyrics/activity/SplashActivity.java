@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.lifecycle.p0_2;
 
-import b2.TokenListener;
+import app.handlers.TokenListener;
 
 import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -31,8 +31,8 @@ import java.util.Objects;
 
 import androidx.room.Room;
 
-import mb.ListHolder;
-import mb.WindowHelper;
+import app.util.ListHolder;
+import app.util.WindowHelper;
 
 import n9.AdRequestBuilder;
 
@@ -42,7 +42,7 @@ import app.dispatch.DispatchRunnable;
 
 import q6.InterstitialAd;
 
-import ra.NavigateRunnable;
+import app.handlers.NavigateRunnable;
 
 import androidx.room.RoomDatabase;
 

@@ -1,6 +1,4 @@
-package u;
-
-import app.handlers.ZipIO;
+package app.handlers;
 
 import java.io.File;
 

@@ -1,4 +1,4 @@
-package b2;
+package app.handlers;
 
 import android.util.Log;
 

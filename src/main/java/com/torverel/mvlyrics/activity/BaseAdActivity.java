@@ -1,4 +1,4 @@
-package hb;
+package com.torverel.mvlyrics.activity;
 
 import android.util.Log;
 

@@ -1,4 +1,4 @@
-package r3;
+package app.handlers;
 
 import android.view.View;
 

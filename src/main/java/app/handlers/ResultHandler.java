@@ -1,10 +1,9 @@
-package u;
+package app.handlers;
 
 import android.util.Log;
 
 import app.gallery.list.ClickHolder;
 import app.gallery.list.ContentDiffCallback;
-import app.handlers.ZipIO;
 
 import com.torverel.mvlyrics.activity.SeeAllActivity;
 

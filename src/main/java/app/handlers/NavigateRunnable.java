@@ -1,8 +1,6 @@
-package ra;
+package app.handlers;
 
 import android.content.Intent;
-
-import app.handlers.FullScreenAdCallback;
 
 import com.torverel.mvlyrics.activity.MainActivity;
 import com.torverel.mvlyrics.activity.SplashActivity;
