@@ -137,7 +137,7 @@ public final class EditorClickListener implements View.OnClickListener {
                         Log.e("--------", "--------play-----------");
                         activity.isPaused = false;
                         // 8 is View.GONE. The 0 in the pause branch is View.VISIBLE.
-                        activity.getBinding().playIcon.setVisibility(8);
+                        activity.getBinding().playIcon.setVisibility(View.GONE);
                         ExoPlayer player = activity.exoPlayer;
                         // With no player, only the flag and icon change and playback does not
                         // start.
@@ -150,7 +150,7 @@ public final class EditorClickListener implements View.OnClickListener {
                     } else {
                         Log.e("--------", "--------pause-----------");
                         activity.isPaused = true;
-                        activity.getBinding().playIcon.setVisibility(0);
+                        activity.getBinding().playIcon.setVisibility(View.VISIBLE);
                         activity.stopPlayer();
                     }
                     return;

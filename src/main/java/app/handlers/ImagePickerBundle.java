@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.view.View;
+
 import com.torverel.mvlyrics.activity.ImagePickerActivity;
 
 import app.gallery.list.MyGalleryAdapter;
@@ -23,8 +25,8 @@ public final class ImagePickerBundle {
         activity.binding.tvAlbumName.setText(album.name);
         activity.binding.rvImages.setAdapter(new MyGalleryAdapter(activity, album.images, listener));
         // 8 is View.GONE and 0 is View.VISIBLE.
-        activity.binding.rvAlbums.setVisibility(8);
-        activity.binding.rvImages.setVisibility(0);
-        activity.binding.layoutImages.setVisibility(0);
+        activity.binding.rvAlbums.setVisibility(View.GONE);
+        activity.binding.rvImages.setVisibility(View.VISIBLE);
+        activity.binding.layoutImages.setVisibility(View.VISIBLE);
     }
 }

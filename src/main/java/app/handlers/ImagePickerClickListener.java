@@ -35,16 +35,16 @@ public final class ImagePickerClickListener implements View.OnClickListener {
                 }
                 // The gallery and selected-image views are hidden before the album list is shown.
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                abstractGalleryBinding.galleryList.setVisibility(8);
+                abstractGalleryBinding.galleryList.setVisibility(View.GONE);
                 AbstractGalleryBinding abstractGalleryBinding2 = activity.binding;
                 if (abstractGalleryBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractGalleryBinding2.selectedImageLayout.setVisibility(8);
+                abstractGalleryBinding2.selectedImageLayout.setVisibility(View.GONE);
                 AbstractGalleryBinding abstractGalleryBinding3 = activity.binding;
                 if (abstractGalleryBinding3 != null) {
-                    abstractGalleryBinding3.albumList.setVisibility(0);
+                    abstractGalleryBinding3.albumList.setVisibility(View.VISIBLE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -37,7 +37,7 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
                     Log.e("--------", "--------play-----------");
                     previewVideoActivity.isReady = false;
                     AbstractPreviewBinding binding = previewVideoActivity.binding;
-                    binding.playButton.setVisibility(8);
+                    binding.playButton.setVisibility(View.GONE);
                     ExoPlayer player = previewVideoActivity.player;
                     if (player != null) {
                         player.setPlayWhenReady(true);
@@ -48,7 +48,7 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
                     Log.e("--------", "--------pause-----------");
                     previewVideoActivity.isReady = true;
                     AbstractPreviewBinding binding2 = previewVideoActivity.binding;
-                    binding2.playButton.setVisibility(0);
+                    binding2.playButton.setVisibility(View.VISIBLE);
                     previewVideoActivity.stopPlayback();
                 }
                 return;

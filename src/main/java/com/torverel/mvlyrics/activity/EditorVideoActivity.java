@@ -2,6 +2,7 @@ package com.torverel.mvlyrics.activity;
 
 import core.ConfigCallback;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -67,6 +68,7 @@ import org.json.JSONObject;
 import app.clicks.ClickDispatcher;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
 public final class EditorVideoActivity extends AppCompatActivity {
     public Dialog progressDialog;
@@ -584,11 +586,11 @@ public final class EditorVideoActivity extends AppCompatActivity {
             getBinding().playerView.setPlayer(player);
             MediaItem mediaItemFromUri = MediaItem.fromUri(stringExtra);
             player.setMediaItem(mediaItemFromUri);
-            player.setRepeatMode(2);
+            player.setRepeatMode(Player.REPEAT_MODE_ALL);
             getBinding().playerView.setUseController(false);
             player.setPlayWhenReady(true);
             player.prepare();
-            getBinding().playerView.setShowBuffering(2);
+            getBinding().playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
             // Assigned only after setup fully succeeds. If setup throws, the field stays null and
             // stopPlayer and onDestroy do nothing.
             exoPlayer = player;

@@ -3,6 +3,7 @@ package com.torverel.mvlyrics.activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.view.View;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -230,25 +231,25 @@ public final class ImagePickerActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.rvImages.setVisibility(8);
+            currentBinding.rvImages.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.rvAlbums.setVisibility(8);
+            currentBinding.rvAlbums.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.layoutImages.setVisibility(8);
+            currentBinding.layoutImages.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.layoutNoData.setVisibility(0);
+            currentBinding.layoutNoData.setVisibility(View.VISIBLE);
         } else {
             try {
                 currentBinding = this.binding;
@@ -256,13 +257,13 @@ public final class ImagePickerActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                currentBinding.rvImages.setVisibility(0);
+                currentBinding.rvImages.setVisibility(View.VISIBLE);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                currentBinding.layoutImages.setVisibility(0);
+                currentBinding.layoutImages.setVisibility(View.VISIBLE);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,13 +271,13 @@ public final class ImagePickerActivity extends AppCompatActivity {
                 }
                 // The album list starts hidden. The image grid shows album 0, the one with the
                 // newest image, and its name becomes the header.
-                currentBinding.rvAlbums.setVisibility(8);
+                currentBinding.rvAlbums.setVisibility(View.GONE);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                currentBinding.layoutNoData.setVisibility(8);
+                currentBinding.layoutNoData.setVisibility(View.GONE);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,7 +1,9 @@
 package com.torverel.mvlyrics.activity;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -94,11 +96,11 @@ public final class PlayVideoActivity extends AppCompatActivity {
             ExoPlayer exoPlayer = builder.build();
             getBinding().playerView.setPlayer(exoPlayer);
             exoPlayer.setMediaItem(MediaItem.fromUri(this.videoPath));
-            exoPlayer.setRepeatMode(2);
+            exoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
             getBinding().playerView.setUseController(false);
             exoPlayer.setPlayWhenReady(true);
             exoPlayer.prepare();
-            getBinding().playerView.setShowBuffering(2);
+            getBinding().playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
             // The field is assigned only after every setup step succeeds. If one step throws,
             // player stays null and both pause and destroy skip it.
             this.player = exoPlayer;

@@ -1,7 +1,9 @@
 package com.torverel.mvlyrics.activity;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -244,11 +246,11 @@ public final class PreviewVideoActivity extends AppCompatActivity {
 
             // The URI comes from previewVideoPath, so it must be set first.
             exoPlayer.setMediaItem(MediaItem.fromUri(path));
-            exoPlayer.setRepeatMode(2);
+            exoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
             this.binding.playerView.setUseController(false);
             exoPlayer.setPlayWhenReady(true);
             exoPlayer.prepare();
-            this.binding.playerView.setShowBuffering(2);
+            this.binding.playerView.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS);
             this.player = exoPlayer;
         } catch (NullPointerException e) {
             e.printStackTrace();
