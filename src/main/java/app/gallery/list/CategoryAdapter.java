@@ -11,6 +11,7 @@ import app.binding.AbstractCategoryItemBinding;
 import app.clicks.ClickDispatcher;
 import app.content.CategoryEntity;
 import app.ui.FragmentHolder;
+import app.video.data.MediaUrls;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -56,9 +57,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         CategoryEntity category = (CategoryEntity) item;
         viewHolder.title.setText(category.title);
         // The request uses the application context, not the fragment; the thumbnail is appended to
-        // the prefix in e9.CommonUtils.basePath, so it must be the part after that prefix.
+        // the prefix in MediaUrls.basePath, so it must be the part after that prefix.
         Glide.with(this.context.getApplicationContext())
-                .load(e9.CommonUtils.basePath + category.thumbnail)
+                .load(MediaUrls.basePath + category.thumbnail)
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop())
                 .into(viewHolder.icon);
         // A new listener is made on every bind, so a recycled row always carries the category it

@@ -10,6 +10,7 @@ import app.binding.CardBaseBinding;
 import app.clicks.ClickDispatcher;
 import app.content.VideoEntity;
 import app.handlers.TaggedValue;
+import app.video.data.MediaUrls;
 
 import com.bumptech.glide.Glide;
 import com.torverel.mvlyrics.R;
@@ -43,7 +44,7 @@ public final class ClickHolder extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * The thumbnail path is relative to e9.CommonUtils.basePath, as the category icons are.
+     * The thumbnail path is relative to MediaUrls.basePath, as the category icons are.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
@@ -51,7 +52,7 @@ public final class ClickHolder extends RecyclerView.Adapter<RecyclerView.ViewHol
         VideoViewHolder viewHolder = (VideoViewHolder) holder;
         VideoEntity video = (VideoEntity) this.videos.get(position);
         viewHolder.title.setText(video.title);
-        Glide.with(this.context.getApplicationContext()).load(e9.CommonUtils.basePath + video.thumbUrl).into(viewHolder.image);
+        Glide.with(this.context.getApplicationContext()).load(MediaUrls.basePath + video.thumbUrl).into(viewHolder.image);
         viewHolder.layout.setOnClickListener(new ClickDispatcher(this, 3, video));
     }
 

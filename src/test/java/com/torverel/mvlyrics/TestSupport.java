@@ -17,7 +17,7 @@ import app.ui.ItemListFragment;
 import com.torverel.mvlyrics.activity.SplashActivity;
 import com.torverel.mvlyrics.roomDb.AppDatabase;
 import com.torverel.mvlyrics.activity.PreviewVideoActivity;
-import e9.CommonUtils;
+import app.video.data.MediaUrls;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -141,12 +141,12 @@ public final class TestSupport {
         Context context = RuntimeEnvironment.getApplication();
         File zip = new File(context.getFilesDir(), context.getString(R.string.app_name) + "/.Temp_Video/101.zip");
         zip.getParentFile().mkdirs();
-        try (InputStream in = new URL(CommonUtils.basePath + "zip/101.zip").openStream()) {
+        try (InputStream in = new URL(MediaUrls.basePath + "zip/101.zip").openStream()) {
             Files.copy(in, zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         PreviewVideoActivity preview = Robolectric.buildActivity(PreviewVideoActivity.class).get();
         preview.videoId = 101;
-        preview.previewVideoPath = CommonUtils.basePath + "video/101.mp4";
+        preview.previewVideoPath = MediaUrls.basePath + "video/101.mp4";
         preview.craftVideoPath = zip.getAbsolutePath();
         preview.watermarkImg = "white";
         preview.watermarkPos = "TOP_LEFT";

@@ -23,7 +23,7 @@ import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.myutils.GenericFileProvider;
 import com.torverel.mvlyrics.roomDb.AppDatabase;
 
-import e9.CommonUtils;
+import app.video.data.MediaUrls;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -226,8 +226,8 @@ public final class PreviewVideoActivity extends AppCompatActivity {
             statement.release();
         }
 
-        this.previewVideoPath = CommonUtils.basePath + video.videoUrl;
-        this.videoDirPath = CommonUtils.basePath + video.zipUrl;
+        this.previewVideoPath = MediaUrls.basePath + video.videoUrl;
+        this.videoDirPath = MediaUrls.basePath + video.zipUrl;
         this.watermarkImg = video.watermarkImg;
         this.watermarkPos = video.watermarkPosition;
         Log.e("---------", "-----************************----------" + video.title);

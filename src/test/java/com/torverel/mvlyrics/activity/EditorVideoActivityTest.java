@@ -18,7 +18,7 @@ import app.handlers.EditorAdCallback;
 import app.gallery.list.ImageListViewHolder;
 import com.torverel.mvlyrics.R;
 import com.torverel.mvlyrics.TestSupport;
-import e9.CommonUtils;
+import app.video.data.MediaUrls;
 import ffmpeg.TaskIds;
 import java.io.BufferedReader;
 import java.io.File;
@@ -120,7 +120,7 @@ public class EditorVideoActivityTest {
         EditorVideoActivity editor = open(TestSupport.templateEditorIntent());
         TestSupport.waitFor("the preview to play", () -> editor.exoPlayer.getPlaybackState() == Player.STATE_READY);
         assertTrue(editor.exoPlayer.getPlayWhenReady());
-        assertEquals(CommonUtils.basePath + "video/101.mp4", editor.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(MediaUrls.basePath + "video/101.mp4", editor.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals(editor.createVideoPath + "/image1.png", ((ImageItem) EditorVideoActivity.imageList.get(0)).imagePath);
         assertEquals(editor.createVideoPath + "/image2.png", ((ImageItem) EditorVideoActivity.imageList.get(1)).imagePath);
         RecyclerView strip = editor.binding.imagesList;
