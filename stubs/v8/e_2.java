@@ -4,6 +4,8 @@
 // unless a test sets the switches below.
 package v8;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +54,7 @@ public class e_2 {
     // completeUpdate as the update service runs it: a downloaded update is installed (status 3
     // INSTALLING, then 4 INSTALLED, told to the registered listeners); with none downloaded the task
     // fails with error -7, as Play Core's does.
-    final void install(x7.i_2 source) {
+    final void install(TaskCompletionSource<Void> source) {
         if (!updateDownloaded) {
             source.trySetException(new Exception("Install Error(-7): The download/install is not present."));
             return;

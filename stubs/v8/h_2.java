@@ -3,14 +3,16 @@
 // call once bound (target w8.o_2, argument the call). A failure fails the second task source.
 package v8;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class h_2 implements Runnable {
     private final Object target;
-    private final x7.i_2 source;
-    private final x7.i_2 failSource;
+    private final TaskCompletionSource<Void> source;
+    private final TaskCompletionSource<Void> failSource;
     private final Object argument;
     private final int kind;
 
-    public h_2(Object target, x7.i_2 source, x7.i_2 failSource, Object argument, int kind) {
+    public h_2(Object target, TaskCompletionSource<Void> source, TaskCompletionSource<Void> failSource, Object argument, int kind) {
         this.target = target;
         this.source = source;
         this.failSource = failSource;

@@ -3,6 +3,8 @@
 // its logger (c = info). The service's completeUpdate installs through the manager.
 package v8;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.util.Log;
 
 import com.google.android.gms.tasks.Task;
@@ -26,7 +28,7 @@ public class l_2 {
         return Tasks.forException(new Exception("Install Error(-9): The API is not available on this device."));
     }
 
-    final void completeUpdate(String packageName, x7.i_2 source) {
+    final void completeUpdate(String packageName, TaskCompletionSource<Void> source) {
         this.manager.install(source);
     }
 

@@ -3,6 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import com.torverel.mvlyrics.activity.MainActivity;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.jvm.internal.Intrinsics;
 
 // Click listener for the main screen; dispatches on the action value.
@@ -45,7 +46,7 @@ public final class MainClickListener implements View.OnClickListener {
                 } else {
                     Object[] objArr = {packageName};
                     v8.l_2.e.c("completeUpdate(%s)", objArr);
-                    x7.i_2 taskSource = new x7.i_2();
+                    TaskCompletionSource<Void> taskSource = new TaskCompletionSource<>();
                     v8.h_2 completeTask = new v8.h_2(updateService, taskSource, taskSource, packageName, 1);
                     // The request is posted to the connection's handler, so completion happens
                     // asynchronously after onClick returns.

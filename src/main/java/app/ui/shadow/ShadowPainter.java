@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowPainter {
     public final Paint blurPaint;
@@ -23,9 +23,9 @@ public final class ShadowPainter {
      * and transparent values are just stored.
      */
     public final void setShadowColor(int shadowColor) {
-        ambientAlpha = ColorTools.withAlpha(shadowColor, 68);
-        spotAlpha = ColorTools.withAlpha(shadowColor, 20);
-        shadowColorAlpha = ColorTools.withAlpha(shadowColor, 0);
+        ambientAlpha = ColorUtils.setAlphaComponent(shadowColor, 68);
+        spotAlpha = ColorUtils.setAlphaComponent(shadowColor, 20);
+        shadowColorAlpha = ColorUtils.setAlphaComponent(shadowColor, 0);
         ambientPaint.setColor(ambientAlpha);
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.arthenica.mobileffmpeg.Config;
 import com.google.android.gms.internal.ads.bp;
 
-import contract.PickResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.handlers.EditorClickListener;
 import app.handlers.ImagePickResultListener;
@@ -694,7 +694,7 @@ public final class EditorVideoActivity extends AppCompatActivity {
         ImagePickerLauncher imagePickerLauncher = new ImagePickerLauncher(
                 this,
                 registerForActivityResult(
-                        new PickResultContract(),
+                        new ActivityResultContracts.StartActivityForResult(),
                         new ImagePickResultListener(this)
                 )
         );
