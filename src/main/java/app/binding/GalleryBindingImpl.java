@@ -51,7 +51,7 @@ public final class GalleryBindingImpl extends bindings.ActivityImagePickerBindin
 		AppCompatTextView screenTitleText = (AppCompatTextView) bindings[2];
 		((RelativeLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		// This is the same lock that g0 and h0 take.
+		// This is the same lock that executeBindings and hasPendingBindings take.
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}

@@ -44,7 +44,7 @@ public final class HomeBindingImpl extends AbstractHomeBinding {
 		rootLayout.setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		synchronized (this) {
-			// The value is nonzero, so h0 returns true until g0 clears it.
+			// The value is nonzero, so hasPendingBindings returns true until executeBindings clears it.
 			dirtyFlags = 1L;
 		}
 		requestRebind();

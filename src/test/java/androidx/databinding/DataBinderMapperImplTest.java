@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The inflate path every screen takes: each layout through ViewDataBinding.i0 comes back as the binding type
+ * The inflate path every screen takes: each layout through ViewDataBinding.inflateInternal comes back as the binding type
  * its caller casts to, tagged on its root, with every view field found.
  */
 @RunWith(RobolectricTestRunner.class)
