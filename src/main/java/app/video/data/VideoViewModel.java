@@ -5,7 +5,6 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.ads.vj;
 import com.torverel.mvlyrics.MyLyricsApp;
 import com.torverel.mvlyrics.roomDb.AppDatabase;
 
@@ -56,8 +55,8 @@ public final class VideoViewModel extends ViewModel {
     public final void fetchCategories(final int page) {
         Log.e("---------", "------categoryApiCall---------");
         try {
-            VideoApiService difButtonRetrofitNew = vj.m(AdHolder.apiEndpoint);
-            difButtonRetrofitNew.getCategories(page).enqueue(new TaggedCallback(3, this));
+            VideoApiService api = VideoApiClient.create(AdHolder.apiEndpoint);
+            api.getCategories(page).enqueue(new TaggedCallback(3, this));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e2) {
@@ -95,8 +94,8 @@ public final class VideoViewModel extends ViewModel {
 
             String bodyJson = mainObj.toString();
             RequestBody raw = RequestBody.create(mediaType, bodyJson);
-            VideoApiService difButtonRetrofitNew = vj.m(AdHolder.apiEndpoint);
-            difButtonRetrofitNew.searchVideos(raw, page).enqueue(new VideoListCallback(this, categoryId));
+            VideoApiService api = VideoApiClient.create(AdHolder.apiEndpoint);
+            api.searchVideos(raw, page).enqueue(new VideoListCallback(this, categoryId));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (Exception e2) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import app.ads.AdHolder;
 import app.content.VideoEntity;
-import com.google.android.gms.internal.ads.vj;
 import com.torverel.mvlyrics.TestSupport;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +55,7 @@ public class VideoListCallbackTest {
     private static Response page(int page) throws Exception {
         RequestBody filter = RequestBody.create(MediaType.get("application/json; charset=utf-8"),
                 "{\"filters\":[{\"field\":\"category_id\",\"operator\":\"=\",\"value\":\"1\"}]}");
-        return vj.m(AdHolder.apiEndpoint).searchVideos(filter, page).execute();
+        return VideoApiClient.create(AdHolder.apiEndpoint).searchVideos(filter, page).execute();
     }
 
     private List stored() {
