@@ -42,7 +42,7 @@ public final class PlayVideoClickListener implements View.OnClickListener {
                     Log.e("--------", "--------play-----------");
                     playVideoActivity.isPlaybackReady = false;
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    playVideoActivity.getBinding().controls.setVisibility(View.GONE);
+                    playVideoActivity.getBinding().playIcon.setVisibility(View.GONE);
                     ExoPlayer player = playVideoActivity.player;
                     // The player may still be null; then only the flag and the controls change.
                     if (player != null) {
@@ -53,7 +53,7 @@ public final class PlayVideoClickListener implements View.OnClickListener {
                 } else {
                     Log.e("--------", "--------pause-----------");
                     playVideoActivity.isPlaybackReady = true;
-                    playVideoActivity.getBinding().controls.setVisibility(View.VISIBLE);
+                    playVideoActivity.getBinding().playIcon.setVisibility(View.VISIBLE);
                     playVideoActivity.pausePlayer();
                 }
                 return;

@@ -93,14 +93,14 @@ public class MyCreationsFragmentTest {
 
         PlayVideoActivity player = play(0);
         assertEquals(newest.getAbsolutePath(), player.videoPath);
-        player.getBinding().btnHome.performClick();
+        player.getBinding().shareVideoButton.performClick();
         Intent share = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.torverel.mvlyrics.my.package.name.provider", stream.getAuthority());
         assertTrue(stream.getPath().endsWith("/" + newest.getName()));
 
-        player.getBinding().btnShare.performClick();
+        player.getBinding().deleteButton.performClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(ask.isShowing());
         assertTrue(newest.exists());
@@ -118,7 +118,7 @@ public class MyCreationsFragmentTest {
     @Test
     public void videoThatCannotBeDeletedStillClosesTheScreen() throws Exception {
         PlayVideoActivity player = play(1);
-        player.getBinding().btnShare.performClick();
+        player.getBinding().deleteButton.performClick();
         older.delete();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -111,17 +111,17 @@ public final class PlayVideoActivity extends AppCompatActivity {
         }
         LinearLayout bannerContainer = getBinding().bannerContainer;
         Intrinsics.checkNotNullExpressionValue(bannerContainer, "binding.bannerContainer");
-        AppCompatTextView txtAd = getBinding().txtAd;
+        AppCompatTextView txtAd = getBinding().adText;
         Intrinsics.checkNotNullExpressionValue(txtAd, "binding.txtAd");
         // Shows the banner ad
         app.ads.BannerAd.show(this, bannerContainer, txtAd);
-        getBinding().btnBack.setOnClickListener(new PlayVideoClickListener(this, 0));
-        getBinding().btnHome.setOnClickListener(new PlayVideoClickListener(this, 1));
-        getBinding().btnWhatsapp.setOnClickListener(new PlayVideoClickListener(this, 2));
-        getBinding().btnInstagram.setOnClickListener(new PlayVideoClickListener(this, 3));
-        getBinding().btnFacebook.setOnClickListener(new PlayVideoClickListener(this, 4));
-        getBinding().btnShare.setOnClickListener(new PlayVideoClickListener(this, 5));
-        getBinding().btnMore.setOnClickListener(new PlayVideoClickListener(this, 6));
+        getBinding().backButton.setOnClickListener(new PlayVideoClickListener(this, 0));
+        getBinding().shareVideoButton.setOnClickListener(new PlayVideoClickListener(this, 1));
+        getBinding().facebookShareButton.setOnClickListener(new PlayVideoClickListener(this, 2));
+        getBinding().instagramShareButton.setOnClickListener(new PlayVideoClickListener(this, 3));
+        getBinding().whatsappShareButton.setOnClickListener(new PlayVideoClickListener(this, 4));
+        getBinding().deleteButton.setOnClickListener(new PlayVideoClickListener(this, 5));
+        getBinding().inflateLayout.setOnClickListener(new PlayVideoClickListener(this, 6));
     }
 
     @Override
