@@ -12,31 +12,23 @@ import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import retrofit2.Response;
-import server.ContentServer;
 
 /** A category's videos fetched from the content server page by page into the database. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListCallbackTest {
-    private ContentServer server;
+    @Rule
+    public final TestSupport.ServerRule server = new TestSupport.ServerRule();
     private VideoViewModel viewModel;
 
     @Before
-    public void start() throws Exception {
-        TestSupport.resetApp();
-        server = TestSupport.startServer();
+    public void start() {
         viewModel = new VideoViewModel();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-        TestSupport.resetApp();
     }
 
     @Test

@@ -16,15 +16,13 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import server.ContentServer;
 
 /**
  * The start job, also the README's start command: the launcher activity, its splash, then the home
@@ -35,19 +33,8 @@ import server.ContentServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class AppStartTest {
-    private ContentServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        TestSupport.resetApp();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        TestSupport.resetApp();
-    }
+    @Rule
+    public final TestSupport.ServerRule server = new TestSupport.ServerRule();
 
     @Test
     public void splashLeadsToHomeScreenWithServerContent() throws Exception {

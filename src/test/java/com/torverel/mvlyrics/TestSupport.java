@@ -37,11 +37,29 @@ import com.torverel.mvlyrics.activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.junit.rules.ExternalResource;
 import server.ContentServer;
 
 /** What the screen tests share: the content server, running the main looper until a screen is ready, and reading it. */
 public final class TestSupport {
     private TestSupport() {
+    }
+
+    /** The sample-data server around each test, with the app's statics reset before and after, as a new process would have them. */
+    public static final class ServerRule extends ExternalResource {
+        private ContentServer server;
+
+        @Override
+        protected void before() throws Exception {
+            resetApp();
+            server = startServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+            resetApp();
+        }
     }
 
     public static ContentServer startServer() throws Exception {

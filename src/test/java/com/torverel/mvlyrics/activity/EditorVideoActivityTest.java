@@ -30,8 +30,7 @@ import java.util.List;
 import model.ImageItem;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,24 +38,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
-import server.ContentServer;
 
 /** The editor's jobs on the server's template 101: open and preview, texts, export, and a broken template. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorVideoActivityTest {
-    private ContentServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        TestSupport.resetApp();
-        server = TestSupport.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        TestSupport.resetApp();
-    }
+    @Rule
+    public final TestSupport.ServerRule server = new TestSupport.ServerRule();
 
     private static EditorVideoActivity open(Intent intent) {
         EditorVideoActivity editor = Robolectric.buildActivity(EditorVideoActivity.class, intent).setup().get();
